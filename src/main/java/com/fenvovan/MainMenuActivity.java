@@ -1106,7 +1106,7 @@ public class MainMenuActivity extends AppCompatActivity {
 									PushDownAnim.setPushDownAnimTo(linearview1).setScale(1, 10).setOnClickListener(new View.OnClickListener() {
 										@Override
 										public void onClick(View view) {
-											itt.setClass(getApplicationContext(), ViewheroActivity.class);
+											itt.setClass(getApplicationContext(), LingCollectorActivity.class);
 											startActivity(itt);
 											Prefs.putString(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 											Animatoo.animateInAndOut(MainMenuActivity.this);
@@ -1118,7 +1118,7 @@ public class MainMenuActivity extends AppCompatActivity {
 									PushDownAnim.setPushDownAnimTo(linearview2).setScale(1, 10).setOnClickListener(new View.OnClickListener() {
 										@Override
 										public void onClick(View view) {
-											itt.setClass(getApplicationContext(), ViewheroActivity.class);
+											itt.setClass(getApplicationContext(), LingCollectorActivity.class);
 											startActivity(itt);
 											Prefs.putString(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 											Animatoo.animateInAndOut(MainMenuActivity.this);
@@ -1130,7 +1130,7 @@ public class MainMenuActivity extends AppCompatActivity {
 									PushDownAnim.setPushDownAnimTo(linearview3).setScale(1, 10).setOnClickListener(new View.OnClickListener() {
 										@Override
 										public void onClick(View view) {
-											itt.setClass(getApplicationContext(), ViewheroActivity.class);
+											itt.setClass(getApplicationContext(), LingCollectorActivity.class);
 											startActivity(itt);
 											Prefs.putString(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 											Animatoo.animateInAndOut(MainMenuActivity.this);
@@ -1154,7 +1154,7 @@ public class MainMenuActivity extends AppCompatActivity {
 									PushDownAnim.setPushDownAnimTo(linearview4).setScale(1, 10).setOnClickListener(new View.OnClickListener() {
 										@Override
 										public void onClick(View view) {
-											itt.setClass(getApplicationContext(), ViewheroActivity.class);
+											itt.setClass(getApplicationContext(), LingCollectorActivity.class);
 											startActivity(itt);
 											Prefs.putString(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 											Animatoo.animateInAndOut(MainMenuActivity.this);
@@ -1178,7 +1178,7 @@ public class MainMenuActivity extends AppCompatActivity {
 									PushDownAnim.setPushDownAnimTo(linearview5).setScale(1, 10).setOnClickListener(new View.OnClickListener() {
 										@Override
 										public void onClick(View view) {
-											itt.setClass(getApplicationContext(), ViewheroActivity.class);
+											itt.setClass(getApplicationContext(), LingCollectorActivity.class);
 											startActivity(itt);
 											Prefs.putString(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 											Animatoo.animateInAndOut(MainMenuActivity.this);
@@ -1202,7 +1202,7 @@ public class MainMenuActivity extends AppCompatActivity {
 									PushDownAnim.setPushDownAnimTo(linearview6).setScale(1, 10).setOnClickListener(new View.OnClickListener() {
 										@Override
 										public void onClick(View view) {
-											itt.setClass(getApplicationContext(), ViewheroActivity.class);
+											itt.setClass(getApplicationContext(), LingCollectorActivity.class);
 											startActivity(itt);
 											Prefs.putString(StringFogImpl.decrypt(""), StringFogImpl.decrypt(""));
 											Animatoo.animateInAndOut(MainMenuActivity.this);

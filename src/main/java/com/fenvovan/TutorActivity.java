@@ -1,0 +1,6 @@
+package com.fenvovan;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class TutorActivity extends AppCompatActivity {
+}

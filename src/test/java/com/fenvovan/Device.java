@@ -1,0 +1,82 @@
+package com.fenvovan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.Arrays;
+
+/** Plays Android's part for the tests: a device with external storage, the user's answer to a permission request. */
+final class Device {
+
+	private Device() {
+	}
+
+	static <T extends Activity> T start(Class<T> screen) {
+		ShadowEnvironment.addExternalDir("sdcard");
+		return Robolectric.buildActivity(screen).setup().get();
+	}
+
+	/** Starts a screen whose start stops where the code parses a hidden (empty) colour; the screen as far as it got. */
+	static <T extends Activity> T startUntilHiddenColour(Class<T> screen) {
+		ShadowEnvironment.addExternalDir("sdcard");
+		final ActivityController<T> controller = Robolectric.buildActivity(screen);
+		untilHiddenColour(new Runnable() {
+			@Override
+			public void run() {
+				controller.setup();
+			}
+		});
+		return controller.get();
+	}
+
+	/** Runs a step of the app up to where it parses a hidden (empty) colour, which throws. */
+	static void untilHiddenColour(Runnable step) {
+		try {
+			step.run();
+		} catch (StringIndexOutOfBoundsException hiddenColour) {
+			// the app's own colour values are hidden: the step ends here
+		}
+	}
+
+	/** Answers the screen's last permission request as the user allowing it. */
+	static void allow(Activity screen) {
+		ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+		int[] granted = new int[request.requestedPermissions.length];
+		Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+		screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+	}
+
+	/** The screen's next started activity is the given one, and the app's manifest declares it. */
+	static void assertStarted(Activity from, Class<? extends Activity> screen) {
+		Intent started = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), started.getComponent().getClassName());
+		assertNotNull(from.getPackageManager().resolveActivity(started, 0));
+	}
+
+	static <T extends View> T find(View root, Class<T> type) {
+		if (type.isInstance(root)) {
+			return type.cast(root);
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				T found = find(((ViewGroup) root).getChildAt(i), type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,20 @@
+package com.fenvovan;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuActivityTest {
+
+	@Test
+	public void startOpensUpdateScreenAndFillsTheFiveRowMenu() {
+		MainMenuActivity activity = Device.startUntilHiddenColour(MainMenuActivity.class);
+		Device.assertStarted(activity, UpdateActivity.class);
+		assertEquals(5, ((ListView) activity.findViewById(R.id.listview1)).getAdapter().getCount());
+	}
+}

@@ -1,0 +1,36 @@
+package com.fenvovan;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicActivityTest {
+
+	@Test
+	public void listsLobbyAndInGameSoundsAndSwitchesTabs() {
+		final MusicActivity activity = Device.start(MusicActivity.class);
+		Device.untilHiddenColour(new Runnable() {
+			@Override
+			public void run() {
+				Device.allow(activity);
+			}
+		});
+		// every hidden mode name is "", so the first mode fills both lists
+		assertEquals(7, ((ListView) activity.findViewById(R.id.listview1)).getAdapter().getCount());
+		assertEquals(8, ((ListView) activity.findViewById(R.id.listview2)).getAdapter().getCount());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.lobby).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.game).getVisibility());
+		// the tab's first click sets up its pushed-down listener, the second switches
+		activity.findViewById(R.id.linear5).performClick();
+		activity.findViewById(R.id.linear5).performClick();
+		assertEquals(View.GONE, activity.findViewById(R.id.lobby).getVisibility());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.game).getVisibility());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.garis2).getVisibility());
+	}
+}
