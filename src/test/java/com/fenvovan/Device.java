@@ -42,7 +42,7 @@ final class Device {
 	}
 
 	/** Runs a step of the app up to where it parses a hidden (empty) colour, which throws. */
-	static void untilHiddenColour(Runnable step) {
+	private static void untilHiddenColour(Runnable step) {
 		try {
 			step.run();
 		} catch (StringIndexOutOfBoundsException hiddenColour) {
@@ -56,6 +56,16 @@ final class Device {
 		int[] granted = new int[request.requestedPermissions.length];
 		Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
 		screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+	}
+
+	/** Answers the permission request of a screen whose next step stops where the code parses a hidden (empty) colour. */
+	static void allowUntilHiddenColour(final Activity screen) {
+		untilHiddenColour(new Runnable() {
+			@Override
+			public void run() {
+				allow(screen);
+			}
+		});
 	}
 
 	/** The screen's next started activity is the given one, and the app's manifest declares it. */

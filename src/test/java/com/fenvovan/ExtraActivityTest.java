@@ -13,13 +13,8 @@ public class ExtraActivityTest {
 
 	@Test
 	public void listsThePacksOfThePrefsMode() {
-		final ExtraActivity activity = Device.start(ExtraActivity.class);
-		Device.untilHiddenColour(new Runnable() {
-			@Override
-			public void run() {
-				Device.allow(activity);
-			}
-		});
+		ExtraActivity activity = Device.start(ExtraActivity.class);
+		Device.allowUntilHiddenColour(activity);
 		// every hidden mode name is "", so the first mode's 21 packs are listed
 		assertEquals(21, ((ListView) activity.findViewById(R.id.listview1)).getAdapter().getCount());
 	}

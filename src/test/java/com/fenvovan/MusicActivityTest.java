@@ -14,13 +14,8 @@ public class MusicActivityTest {
 
 	@Test
 	public void listsLobbyAndInGameSoundsAndSwitchesTabs() {
-		final MusicActivity activity = Device.start(MusicActivity.class);
-		Device.untilHiddenColour(new Runnable() {
-			@Override
-			public void run() {
-				Device.allow(activity);
-			}
-		});
+		MusicActivity activity = Device.start(MusicActivity.class);
+		Device.allowUntilHiddenColour(activity);
 		// every hidden mode name is "", so the first mode fills both lists
 		assertEquals(7, ((ListView) activity.findViewById(R.id.listview1)).getAdapter().getCount());
 		assertEquals(8, ((ListView) activity.findViewById(R.id.listview2)).getAdapter().getCount());

@@ -32,13 +32,8 @@ public class PermisionapkActivityTest {
 
 	@Test
 	public void connectShowsProgressThenContinueAfterReadingPrefs() throws Exception {
-		final PermisionapkActivity activity = Device.start(PermisionapkActivity.class);
-		Device.untilHiddenColour(new Runnable() {
-			@Override
-			public void run() {
-				Device.allow(activity);
-			}
-		});
+		PermisionapkActivity activity = Device.start(PermisionapkActivity.class);
+		Device.allowUntilHiddenColour(activity);
 		View connect = activity.findViewById(R.id.lConnect);
 		View progress = activity.findViewById(R.id.lGettingversion);
 		View next = activity.findViewById(R.id.buttonContinue);
