@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -45,12 +44,10 @@ public class StartApp {
 		ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
 		if (request != null) {
 			System.out.println("The app asks for permissions " + Arrays.toString(request.requestedPermissions) + " (request " + request.requestCode + "): allowed");
-			int[] granted = new int[request.requestedPermissions.length];
-			Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
 			try {
-				activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+				Device.allow(activity);
 			} catch (RuntimeException e) {
-				System.out.println("The app stopped on the answer: " + e); 
+				System.out.println("The app stopped on the answer: " + e);
 			}
 		}
 		shadowOf(Looper.getMainLooper()).idle();
