@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Arrays;
 
@@ -24,13 +26,13 @@ final class Device {
 	}
 
 	static <T extends Activity> T start(Class<T> screen) {
-		ShadowEnvironment.addExternalDir("sdcard");
+		prepare();
 		return Robolectric.buildActivity(screen).setup().get();
 	}
 
 	/** Starts a screen whose start stops where the code parses a hidden (empty) colour; the screen as far as it got. */
 	static <T extends Activity> T startUntilHiddenColour(Class<T> screen) {
-		ShadowEnvironment.addExternalDir("sdcard");
+		prepare();
 		final ActivityController<T> controller = Robolectric.buildActivity(screen);
 		untilHiddenColour(new Runnable() {
 			@Override
@@ -39,6 +41,12 @@ final class Device {
 			}
 		});
 		return controller.get();
+	}
+
+	/** External storage, and downloads held before their background step, so none ends in a later test. */
+	private static void prepare() {
+		ShadowEnvironment.addExternalDir("sdcard");
+		ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());
 	}
 
 	/** Runs a step of the app up to where it parses a hidden (empty) colour, which throws. */
