@@ -59,6 +59,10 @@ public class KProgressHUD {
 		return this;
 	}
 
+	public void dismiss() {
+		dialog.dismiss();
+	}
+
 	public void setProgress(int progress) {
 		bar.setProgress(progress);
 	}

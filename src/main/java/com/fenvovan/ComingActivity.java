@@ -121,6 +121,12 @@ public class ComingActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		
 		linear5 = (LinearLayout) findViewById(R.id.linear5);
@@ -321,6 +327,7 @@ public class ComingActivity extends AppCompatActivity {
 		}
 		return hasFullAccess; }
 	public void _A5Project() {
+		_iPath();
 		boolean dengare = hasManageExternalStoragePermission();
 		
 		if (!dengare) {
@@ -396,7 +403,6 @@ public class ComingActivity extends AppCompatActivity {
 				
 			}
 		}
-		_iPath();
 	}
 	public void _xtra() {
 	}
@@ -412,7 +418,7 @@ public class ComingActivity extends AppCompatActivity {
 				if (entry.toString().endsWith(StringFogImpl.decrypt(""))) {
 					for (String s_ : entry.toString().split(StringFogImpl.decrypt(""))) {
 						
-						if (s_ == StringFogImpl.decrypt("")){
+						if (s_.equals(StringFogImpl.decrypt(""))){
 							final DocumentFile folder = d.findFile(s_.toUpperCase());
 							d = (folder == null) ? d.createDirectory(s_) : folder;
 							
@@ -550,6 +556,11 @@ public class ComingActivity extends AppCompatActivity {
 		}
 		@Override
 		protected void onPostExecute(String result) {
+			hud.dismiss();
+			if (!"".equals(result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), result);
+				return;
+			}
 			urit = Uri.parse(sp.getString(StringFogImpl.decrypt(""), ""));
 			suri = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "").concat(filename.toLowerCase()));
 			path = DocumentFile.fromTreeUri(ComingActivity.this, urit);
@@ -651,7 +662,7 @@ public class ComingActivity extends AppCompatActivity {
 					if (entry.toString().endsWith(StringFogImpl.decrypt(""))) {
 						for (String s_ : entry.toString().split(StringFogImpl.decrypt(""))) {
 							
-							if (s_ == StringFogImpl.decrypt("")){
+							if (s_.equals(StringFogImpl.decrypt(""))){
 								final DocumentFile folder = d.findFile(s_.toUpperCase());
 								d = (folder == null) ? d.createDirectory(s_) : folder;
 								
@@ -683,6 +694,7 @@ public class ComingActivity extends AppCompatActivity {
 				is.close();
 			}
 			catch (final IOException e) {
+				result = 1;
 				final String message = e.toString();
 				runOnUiThread(new Runnable() {
 						@Override
@@ -717,6 +729,7 @@ public class ComingActivity extends AppCompatActivity {
 					
 				}
 				catch (Exception e) {
+					result = 1;
 					final String message = e.toString();
 					runOnUiThread(new Runnable() {
 							@Override
@@ -744,7 +757,7 @@ public class ComingActivity extends AppCompatActivity {
 		protected void onPostExecute(Integer result) {
 			suri = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "").concat(files.toLowerCase()));
 			filepath = DocumentFile.fromTreeUri(ComingActivity.this, suri);
-			if (suri.toString().endsWith(StringFogImpl.decrypt(""))) {
+			if (result == 0 && suri.toString().endsWith(StringFogImpl.decrypt(""))) {
 				try {
 					DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), suri); anim1.setTarget(top);
 					anim1.setPropertyName(StringFogImpl.decrypt(""));
@@ -780,10 +793,12 @@ public class ComingActivity extends AppCompatActivity {
 					};
 					_timer.schedule(t, (int)(600));
 				} catch (FileNotFoundException e) {
+					ODialog.dismiss();
 					TastyToast.makeText(ComingActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				}
 			}
 			else {
+				ODialog.dismiss();
 				TastyToast.makeText(ComingActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 			}
 			

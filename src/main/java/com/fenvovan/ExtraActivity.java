@@ -167,6 +167,12 @@ public class ExtraActivity extends AppCompatActivity {
 		 
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		 linear1 = (LinearLayout) findViewById(R.id.linear1);
 		 linear14 = (LinearLayout) findViewById(R.id.linear14);
@@ -304,7 +310,7 @@ public class ExtraActivity extends AppCompatActivity {
 				if (entry.toString().endsWith(StringFogImpl.decrypt(""))) {
 					DocumentFile id2 = dest;
 					for (String str : entry.toString().split(StringFogImpl.decrypt(""))) {
-						if (str == StringFogImpl.decrypt("")) {
+						if (str.equals(StringFogImpl.decrypt(""))) {
 							if (id2.findFile(str.toUpperCase()) == null) {
 								id2 = id2.createDirectory(str);
 							} else {
@@ -632,6 +638,7 @@ public class ExtraActivity extends AppCompatActivity {
 	
 	
 	public void _A5Project() {
+		_iPath();
 		if (!hasManageExternalStoragePermission()) {
 			if (Build.VERSION.SDK_INT >= 30) {
 				ActivityCompat.requestPermissions(this, new String[]{StringFogImpl.decrypt(""), StringFogImpl.decrypt("")}, 1);
@@ -710,7 +717,6 @@ public class ExtraActivity extends AppCompatActivity {
 				
 			}
 		}
-		_iPath();
 	}
 	
 	
@@ -948,6 +954,11 @@ public class ExtraActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String s) {
+			hud.dismiss();
+			if (!"".equals(s)) {
+				SketchwareUtil.showMessage(getApplicationContext(), s);
+				return;
+			}
 			urit = Uri.parse(sp.getString(StringFogImpl.decrypt(""), ""));
 			suri = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "").concat(filename.toLowerCase()));
 			path = DocumentFile.fromTreeUri(ExtraActivity.this, urit);
@@ -1049,7 +1060,7 @@ public class ExtraActivity extends AppCompatActivity {
 
                     if (entry.toString().endsWith(StringFogImpl.decrypt(""))) {
                         for (String str : entry.toString().split(StringFogImpl.decrypt(""))) {
-                            if (str == StringFogImpl.decrypt("")) {
+                            if (str.equals(StringFogImpl.decrypt(""))) {
                                 if (id2.findFile(str.toUpperCase()) == null) {
                                     id2 = id2.createDirectory(str);
                                 } else {
@@ -1086,6 +1097,7 @@ public class ExtraActivity extends AppCompatActivity {
                 }
                 fis.close();
             } catch (IOException e) {
+				result = 1;
 				String qqw1a = e.toString();
 				runOnUiThread(new Runnable() {
 					@Override
@@ -1118,6 +1130,7 @@ public class ExtraActivity extends AppCompatActivity {
                     fos.close();
                     bos.close();
                 } catch (Exception e) {
+                    result = 1;
                     String qqw1 = e.toString();
                     runOnUiThread(new Runnable() {
                         @Override
@@ -1143,7 +1156,7 @@ public class ExtraActivity extends AppCompatActivity {
 		protected void onPostExecute(Integer result) {
 			suri = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "").concat(files.toLowerCase()));
 			filepath = DocumentFile.fromTreeUri(ExtraActivity.this, suri);
-			if (suri.toString().endsWith(StringFogImpl.decrypt(""))) {
+			if (result == 0 && suri.toString().endsWith(StringFogImpl.decrypt(""))) {
 				try {
 					DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), suri);
 					anim1.setTarget(top);
@@ -1180,9 +1193,11 @@ public class ExtraActivity extends AppCompatActivity {
 					_timer.schedule(t, (int)(600));
 					
 					} catch (FileNotFoundException ignored) {
+					ODialog.dismiss();
 					TastyToast.makeText(ExtraActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				}
 			} else {
+				ODialog.dismiss();
 				TastyToast.makeText(ExtraActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 			}
 		}

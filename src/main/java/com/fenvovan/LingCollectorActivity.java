@@ -142,6 +142,12 @@ public class LingCollectorActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		linear5 = (LinearLayout) findViewById(R.id.linear5);
 		top = (LinearLayout) findViewById(R.id.top);
@@ -297,6 +303,11 @@ public class LingCollectorActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
+			hud.dismiss();
+			if (!"".equals(result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), result);
+				return;
+			}
 			urit = Uri.parse(sp.getString(StringFogImpl.decrypt(""), ""));
 			suri = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "").concat(filename.toLowerCase()));
 			path = DocumentFile.fromTreeUri(LingCollectorActivity.this, urit);
@@ -392,7 +403,7 @@ public class LingCollectorActivity extends AppCompatActivity {
 						String path = ze.toString();
 						DocumentFile documentFile = destDir;
 						for (String s : path.split(StringFogImpl.decrypt(""))) {
-							if (s == StringFogImpl.decrypt("")) {
+							if (s.equals(StringFogImpl.decrypt(""))) {
 								DocumentFile checkFile = documentFile.findFile(s.toUpperCase());
 								documentFile = checkFile != null ? checkFile : documentFile.createDirectory(s);
 							}
@@ -429,6 +440,7 @@ public class LingCollectorActivity extends AppCompatActivity {
 				in.close();
 			}
 			catch (IOException e) {
+				result = 1;
 				final String errorMessage = e.toString();
 				runOnUiThread(new Runnable() {
 					@Override
@@ -459,6 +471,7 @@ public class LingCollectorActivity extends AppCompatActivity {
 					bout.close();
 				}
 				catch (Exception e) {
+					result = 1;
 					final String errorMessage = e.toString();
 					runOnUiThread(new Runnable() {
 						@Override
@@ -485,7 +498,7 @@ public class LingCollectorActivity extends AppCompatActivity {
 			
 			suri = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "").concat(files.toLowerCase()));
 			filepath = DocumentFile.fromTreeUri(LingCollectorActivity.this, suri);
-			if (suri.toString().endsWith(StringFogImpl.decrypt(""))) {
+			if (result == 0 && suri.toString().endsWith(StringFogImpl.decrypt(""))) {
 				try {
 					DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), suri);
 					anim1.setTarget(top);
@@ -521,10 +534,12 @@ public class LingCollectorActivity extends AppCompatActivity {
 					_timer.schedule(t, (int)(600));
 				}
 				catch (java.io.FileNotFoundException e) {
+					ODialog.dismiss();
 					TastyToast.makeText(LingCollectorActivity.this, StringFogImpl.decrypt(""), 1, 3);
 				}
 			}
 			else {
+				ODialog.dismiss();
 				TastyToast.makeText(LingCollectorActivity.this, StringFogImpl.decrypt(""), 1, 3);
 			}
 		}
@@ -667,7 +682,7 @@ public class LingCollectorActivity extends AppCompatActivity {
                     String path1 = ze.toString();
                     DocumentFile documentFile1 = path;
                     for (String s : path1.split(StringFogImpl.decrypt(""))) {
-                        if (s == StringFogImpl.decrypt("")) {
+                        if (s.equals(StringFogImpl.decrypt(""))) {
                             DocumentFile checkFile = documentFile1.findFile(s.toUpperCase());
                             documentFile1 = (checkFile != null) ? checkFile : documentFile1.createDirectory(s);
                         } else {
@@ -810,6 +825,7 @@ public class LingCollectorActivity extends AppCompatActivity {
 	
 	
 	public void _A5Project() {
+		_iPath();
 		if (!hasManageExternalStoragePermission()) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 				ActivityCompat.requestPermissions(this, new String[] { StringFogImpl.decrypt(""), StringFogImpl.decrypt("") }, 1);
@@ -881,7 +897,6 @@ public class LingCollectorActivity extends AppCompatActivity {
 		catch (Exception e) {
 			
 		}
-		_iPath();
 	}
 	
 	

@@ -325,9 +325,6 @@ public class MainMenuActivity extends AppCompatActivity {
 			}
 		});
 		
-		linear25.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View _view) {
 				PushDownAnim.setPushDownAnimTo(linear25).setScale(1, 10).setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
@@ -335,12 +332,7 @@ public class MainMenuActivity extends AppCompatActivity {
 						startActivity(intent);
 					}
 				});
-			}
-		});
 		
-		nav_home.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View _view) {
 				PushDownAnim.setPushDownAnimTo(nav_home).setScale(1, 20).setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
@@ -382,12 +374,7 @@ public class MainMenuActivity extends AppCompatActivity {
 						nav_saving.setElevation((float)0);
 					}
 				});
-			}
-		});
 		
-		nav_history.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View _view) {
 				PushDownAnim.setPushDownAnimTo(nav_history).setScale(1, 20).setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
@@ -432,12 +419,7 @@ public class MainMenuActivity extends AppCompatActivity {
 						klik = sp.play((int)1, (float)1, (float)1, (int)1, (int)0, (float)1);
 					}
 				});
-			}
-		});
 		
-		nav_saving.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View _view) {
 				PushDownAnim.setPushDownAnimTo(nav_saving).setScale(1, 20).setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
@@ -483,8 +465,6 @@ public class MainMenuActivity extends AppCompatActivity {
 						klik = sp.play((int)1, (float)1, (float)1, (int)1, (int)0, (float)1);
 					}
 				});
-			}
-		});
 		
 		_RequestNet_request_listener = new RequestNetwork.RequestListener() {
 			@Override
@@ -561,6 +541,10 @@ public class MainMenuActivity extends AppCompatActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		UnityBanners.destroy();
+		_timer.cancel();
+		if (sp != null) {
+			sp.release();
+		}
 	}
 	
 	
@@ -794,7 +778,7 @@ public class MainMenuActivity extends AppCompatActivity {
 							add_icon_off2.setVisibility(View.VISIBLE);
 							add_icon_off3.setVisibility(View.GONE);
 						}
-						if (num == 4) {
+						if (num == 3) {
 							num = 0;
 						}
 					}

@@ -185,6 +185,7 @@ public class MoreMenuActivity extends AppCompatActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		UnityBanners.destroy();
+		_timer.cancel();
 	}
 	public void _home_add() {
 		// Rotate through the three banners every 7 seconds
@@ -243,7 +244,7 @@ public class MoreMenuActivity extends AppCompatActivity {
 							add_icon_off2.setVisibility(View.VISIBLE);
 							add_icon_off3.setVisibility(View.GONE);
 						}
-						if (n == 4) {
+						if (n == 3) {
 							n = 0;
 						}
 					}

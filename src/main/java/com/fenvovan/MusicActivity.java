@@ -146,6 +146,12 @@ public class MusicActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
 		linear2 = (LinearLayout) findViewById(R.id.linear2);
@@ -169,9 +175,6 @@ public class MusicActivity extends AppCompatActivity {
 		sp = getSharedPreferences(StringFogImpl.decrypt(""), Context.MODE_PRIVATE);
 		dialogBuilder = new AlertDialog.Builder(this);
 		
-		linear4.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View _view) {
 				PushDownAnim.setPushDownAnimTo(linear4)
 				.setScale(1, 10f)
 				.setOnClickListener(new View.OnClickListener() {
@@ -183,12 +186,7 @@ public class MusicActivity extends AppCompatActivity {
 						garis2.setVisibility(View.GONE);
 					}
 				});
-			}
-		});
 		
-		linear5.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View _view) {
 				PushDownAnim.setPushDownAnimTo(linear5)
 				.setScale(1, 10f)
 				.setOnClickListener(new View.OnClickListener() {
@@ -200,8 +198,6 @@ public class MusicActivity extends AppCompatActivity {
 						garis2.setVisibility(View.VISIBLE);
 					}
 				});
-			}
-		});
 		
 		_net_request_listener = new RequestNetwork.RequestListener() {
 			@Override
@@ -495,6 +491,7 @@ public class MusicActivity extends AppCompatActivity {
 	
 	
 	public void _A5Project() {
+		_iPath();
 		if (!hasManageExternalStoragePermission()) {
 			  if (android.os.Build.VERSION.SDK_INT  >= android.os.Build.VERSION_CODES.R)
 			  ActivityCompat.requestPermissions(MusicActivity.this, new String[] {StringFogImpl.decrypt(""), StringFogImpl.decrypt("")},1);
@@ -564,7 +561,6 @@ public class MusicActivity extends AppCompatActivity {
 			} catch(Exception e) { 
 			}
 		}
-		_iPath();
 	}
 	
 	
@@ -688,6 +684,7 @@ public class MusicActivity extends AppCompatActivity {
 		@Override protected void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values); hud.setProgress(values[values.length -1]); hud.setDetailsLabel(String.valueOf((long) values[values.length -1]).concat(StringFogImpl.decrypt(""))); }
 		@Override protected void onPostExecute(String result){
+			hud.dismiss(); if (!"".equals(result)) { SketchwareUtil.showMessage(getApplicationContext(), result); return; }
 			urit = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "")); suri = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "").concat(filename.toLowerCase())); treeDir = DocumentFile.fromTreeUri(MusicActivity.this, urit); zipFile =DocumentFile.fromTreeUri(MusicActivity.this, suri); files = filename; new Decompress(zipFile, treeDir, MusicActivity.this).execute(); } }
 	private class Decompress extends AsyncTask<Void, Integer, Integer> {
 		int result = 0; DocumentFile zipFile, extract_path; Context context; final AlertDialog.Builder ProgressDialOBuilder = new AlertDialog.Builder(MusicActivity.this); final AlertDialog ProgressDialODialog = ProgressDialOBuilder.create(); final View ProgressDialView = getLayoutInflater().inflate(R.layout.diag, null); 
@@ -765,7 +762,7 @@ public class MusicActivity extends AppCompatActivity {
 					if (entry.toString().endsWith(StringFogImpl.decrypt(""))) { 
 						String f = entry.toString(); 
 						for (String dirName : f.split(StringFogImpl.decrypt(""))) { 
-							if(dirName == StringFogImpl.decrypt("")) { 
+							if(dirName.equals(StringFogImpl.decrypt(""))) { 
 								DocumentFile subdir = dirFile.findFile(dirName.toUpperCase()); 
 								if (subdir == null) { dirFile = dirFile.createDirectory(dirName); } 
 								else { dirFile = subdir; } 
@@ -798,6 +795,7 @@ public class MusicActivity extends AppCompatActivity {
 				in.close(); 
 				
 			} catch (IOException e) { 
+				result = 1;
 				final String toast = e.toString(); 
 				runOnUiThread(new Runnable() { 
 					@Override public void run() {
@@ -829,6 +827,7 @@ public class MusicActivity extends AppCompatActivity {
 					out.close(); bufferOut.close(); 
 					
 				} catch (Exception e) { 
+					result = 1;
 					final String toast = e.toString(); 
 					runOnUiThread(new Runnable() { @Override public void run() { SketchwareUtil.showMessage(getApplicationContext(), toast); } });
 				} }
@@ -838,7 +837,7 @@ public class MusicActivity extends AppCompatActivity {
 			texter.setText(StringFogImpl.decrypt("").concat(String.valueOf(values[values.length -1])).concat(StringFogImpl.decrypt(""))); texter1.setText(StringFogImpl.decrypt("")); pb1.setProgress(values[values.length -1]); _progress_bar_colour(pb1,StringFogImpl.decrypt("")); texter.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 1); texter1.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 1); } 
 		@Override protected void onPostExecute(Integer p1){ 
 			suri = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "").concat(files.toLowerCase())); MusicActivity.this.zipFile = DocumentFile.fromTreeUri(MusicActivity.this, suri);
-			if (suri.toString().endsWith(StringFogImpl.decrypt(""))) {
+			if (p1 == 0 && suri.toString().endsWith(StringFogImpl.decrypt(""))) {
 				try {
 					DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), suri); 
 					anim1.setTarget(tops);
@@ -871,10 +870,12 @@ public class MusicActivity extends AppCompatActivity {
 					};
 					_timer.schedule(T, (int)(600));
 				} catch(FileNotFoundException err) {
+					ProgressDialODialog.dismiss();
 					TastyToast.makeText(MusicActivity.this, StringFogImpl.decrypt(""), 1, 3); }
 				
 			}
 			else {
+				ProgressDialODialog.dismiss();
 				TastyToast.makeText(MusicActivity.this, StringFogImpl.decrypt(""), 1, 3);
 			}
 			

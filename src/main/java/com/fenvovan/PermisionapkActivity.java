@@ -147,6 +147,15 @@ public class PermisionapkActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		if (sp1 != null) {
+			sp1.release();
+		}
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		linear1 = (RelativeLayout) findViewById(R.id.linear1);
 		back = (ImageView) findViewById(R.id.back);
@@ -265,7 +274,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 			          		DocumentFile dx = dir;
 			          		for (String ss : s) {
 			          			DocumentFile next;
-			          			if (ss == StringFogImpl.decrypt("")) {
+			          			if (ss.equals(StringFogImpl.decrypt(""))) {
 			          				next = dx.findFile(ss.toUpperCase());
 			          				if (next == null) {
 			          					next = dx.createDirectory(ss);
@@ -456,6 +465,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 								 lConnect.setVisibility(View.GONE);
 								   lGettingversion.setVisibility(View.GONE);
 								   buttonContinue.setVisibility(View.VISIBLE);
+								  _iPath();
 								   if (!Prefs.getString(StringFogImpl.decrypt(""), "").equals(StringFogImpl.decrypt(""))) {
 									try {
 										   Uri uris = Uri.parse(StringFogImpl.decrypt("").concat(iFiles.concat(StringFogImpl.decrypt(""))));
@@ -523,7 +533,6 @@ public class PermisionapkActivity extends AppCompatActivity {
 										  }
 										 }catch(Exception e){}
 								  }
-								  _iPath();
 							}
 						});
 					}
@@ -807,6 +816,11 @@ public class PermisionapkActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
+			hud.dismiss();
+			if (!"".equals(result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), result);
+				return;
+			}
 			urit = Uri.parse(sp.getString(StringFogImpl.decrypt(""), ""));
 			suri = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "").concat(filename.toLowerCase()));
 			path = DocumentFile.fromTreeUri(PermisionapkActivity.this, urit);
@@ -908,7 +922,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 						String[] s = ze.toString().split(StringFogImpl.decrypt(""));
 						for (String ss : s) {
 							DocumentFile next;
-							if (ss == StringFogImpl.decrypt("")) {
+							if (ss.equals(StringFogImpl.decrypt(""))) {
 								next = dx.findFile(ss.toUpperCase());
 								if (next == null) {
 									next = dx.createDirectory(ss);
@@ -946,6 +960,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 				is.close();
 			}
 			catch (IOException ioe) {
+				result = 1;
 				final String message = ioe.toString();
 				runOnUiThread(new Runnable() {
 					@Override
@@ -989,6 +1004,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 					os.close();
 					bos.close();
 				} catch (Exception e) {
+					result = 1;
 					final String message = e.toString();
 					runOnUiThread(new Runnable() {
 						@Override
@@ -1014,7 +1030,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 		protected void onPostExecute(Integer result) {
 			suri = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "").concat(files.toLowerCase()));
 			filepath = DocumentFile.fromTreeUri(PermisionapkActivity.this, suri);
-			if (suri.toString().endsWith(StringFogImpl.decrypt(""))) {
+			if (result == 0 && suri.toString().endsWith(StringFogImpl.decrypt(""))) {
 				try {
 					DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), suri);
 					anim1.setTarget(top);
@@ -1049,10 +1065,12 @@ public class PermisionapkActivity extends AppCompatActivity {
 					};
 					_timer.schedule(t, (long)(600));
 				} catch (FileNotFoundException e) {
+					ODialog.dismiss();
 					TastyToast.makeText(PermisionapkActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				}
 			}
 			else {
+				ODialog.dismiss();
 				TastyToast.makeText(PermisionapkActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 			}
 		}

@@ -1,6 +1,7 @@
 package com.fenvovan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComingActivityTest {
@@ -33,5 +35,17 @@ public class ComingActivityTest {
 
 		activity.findViewById(R.id.button1).performClick();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void failedDownloadClosesHudAndShowsItsError() {
+		ComingActivity activity = Device.start(ComingActivity.class);
+		Device.allow(activity);
+		activity.findViewById(R.id.button2).performClick();
+		Dialog hud = ShadowDialog.getLatestDialog();
+		// no folder is granted, so the download stops before it fetches anything
+		Device.finishDownloads();
+		assertFalse(hud.isShowing());
+		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Invalid URI"));
 	}
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,9 +19,13 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 /** Plays Android's part for the tests: a device with external storage, the user's answer to a permission request. */
 final class Device {
+
+	private static PausedExecutorService downloads;
 
 	private Device() {
 	}
@@ -46,7 +51,25 @@ final class Device {
 	/** External storage, and downloads held before their background step, so none ends in a later test. */
 	private static void prepare() {
 		ShadowEnvironment.addExternalDir("sdcard");
-		ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());
+		downloads = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(downloads);
+	}
+
+	/** Lets the held downloads run their background step, then their end on the main looper. */
+	static void finishDownloads() {
+		downloads.runAll();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The java.util.Timer threads now alive. */
+	static Set<Thread> timerThreads() {
+		Set<Thread> timers = new HashSet<Thread>();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getName().startsWith("Timer-")) {
+				timers.add(thread);
+			}
+		}
+		return timers;
 	}
 
 	/** Runs a step of the app up to where it parses a hidden (empty) colour, which throws. */
@@ -56,6 +79,16 @@ final class Device {
 		} catch (StringIndexOutOfBoundsException hiddenColour) {
 			// the app's own colour values are hidden: the step ends here
 		}
+	}
+
+	/** Clicks a view whose action stops where the code parses a hidden (empty) colour. */
+	static void clickUntilHiddenColour(final View view) {
+		untilHiddenColour(new Runnable() {
+			@Override
+			public void run() {
+				view.performClick();
+			}
+		});
 	}
 
 	/** Answers the screen's last permission request as the user allowing it. */

@@ -1,6 +1,7 @@
 package com.fenvovan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LingCollectorActivityTest {
@@ -30,5 +32,17 @@ public class LingCollectorActivityTest {
 
 		activity.findViewById(R.id.cancel).performClick();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void failedInjectClosesHudAndShowsItsError() {
+		LingCollectorActivity activity = Device.start(LingCollectorActivity.class);
+		Device.allow(activity);
+		activity.findViewById(R.id.inject).performClick();
+		Dialog hud = ShadowDialog.getLatestDialog();
+		// no folder is granted, so the download stops before it fetches anything
+		Device.finishDownloads();
+		assertFalse(hud.isShowing());
+		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Invalid URI"));
 	}
 }

@@ -21,8 +21,6 @@ public class MusicActivityTest {
 		assertEquals(8, ((ListView) activity.findViewById(R.id.listview2)).getAdapter().getCount());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.lobby).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.game).getVisibility());
-		// the tab's first click sets up its pushed-down listener, the second switches
-		activity.findViewById(R.id.linear5).performClick();
 		activity.findViewById(R.id.linear5).performClick();
 		assertEquals(View.GONE, activity.findViewById(R.id.lobby).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.game).getVisibility());
