@@ -195,7 +195,7 @@ public class ComingActivity extends AppCompatActivity {
 		PushDownAnim.setPushDownAnimTo(button2).setScale(1, 10).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					if (Build.VERSION.SDK_INT >= 21) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 						new CyberTask11().execute(StringFogImpl.decrypt(""));
 					}
 				}
@@ -309,7 +309,7 @@ public class ComingActivity extends AppCompatActivity {
 		it.setAction(StringFogImpl.decrypt(""));
 		Uri uri = Uri.parse(StringFogImpl.decrypt("").concat(iFiles.concat(StringFogImpl.decrypt(""))));
 		it.putExtra(StringFogImpl.decrypt(""), uri);
-		startActivityForResult(it, 43);
+		startActivityForResult(it, NEW_FOLDER_REQUEST_CODE);
 	}
 	public void _all_files_req() {
 		

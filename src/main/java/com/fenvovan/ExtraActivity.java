@@ -602,7 +602,7 @@ public class ExtraActivity extends AppCompatActivity {
 		it.setAction(StringFogImpl.decrypt(""));
 		Uri uri = Uri.parse(StringFogImpl.decrypt("").concat(iFiles.concat(StringFogImpl.decrypt(""))));
 		it.putExtra(StringFogImpl.decrypt(""), uri);
-		startActivityForResult(it, 43);
+		startActivityForResult(it, NEW_FOLDER_REQUEST_CODE);
 	}
 	
 	
@@ -611,7 +611,7 @@ public class ExtraActivity extends AppCompatActivity {
 	
 	boolean hasManageExternalStoragePermission() {
 		boolean done = true;
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			if (!(Environment.isExternalStorageManager() || Environment.isExternalStorageLegacy())) {
 				done = false;
 				try {
@@ -622,7 +622,7 @@ public class ExtraActivity extends AppCompatActivity {
 				} catch (Exception ignored) {} 
 			}
 		} else
-		if (Build.VERSION.SDK_INT >= 29) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			if (!Environment.isExternalStorageLegacy()) {
 				try {
 					Intent intent = new Intent();
@@ -640,7 +640,7 @@ public class ExtraActivity extends AppCompatActivity {
 	public void _A5Project() {
 		_iPath();
 		if (!hasManageExternalStoragePermission()) {
-			if (Build.VERSION.SDK_INT >= 30) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 				ActivityCompat.requestPermissions(this, new String[]{StringFogImpl.decrypt(""), StringFogImpl.decrypt("")}, 1);
 			} else {
 				ActivityCompat.requestPermissions(this, new String[]{StringFogImpl.decrypt(""), StringFogImpl.decrypt("")}, 1);

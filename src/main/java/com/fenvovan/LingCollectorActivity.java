@@ -523,7 +523,7 @@ public class LingCollectorActivity extends AppCompatActivity {
 								@Override
 								public void run() {
 									ODialog.dismiss();
-									TastyToast.makeText(LingCollectorActivity.this, StringFogImpl.decrypt(""), 1, 1);
+									TastyToast.makeText(LingCollectorActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 									if (UnityAds.isReady(StringFogImpl.decrypt(""))) {
 										UnityAds.show(LingCollectorActivity.this, StringFogImpl.decrypt(""));
 									}
@@ -535,12 +535,12 @@ public class LingCollectorActivity extends AppCompatActivity {
 				}
 				catch (java.io.FileNotFoundException e) {
 					ODialog.dismiss();
-					TastyToast.makeText(LingCollectorActivity.this, StringFogImpl.decrypt(""), 1, 3);
+					TastyToast.makeText(LingCollectorActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				}
 			}
 			else {
 				ODialog.dismiss();
-				TastyToast.makeText(LingCollectorActivity.this, StringFogImpl.decrypt(""), 1, 3);
+				TastyToast.makeText(LingCollectorActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 			}
 		}
 	}

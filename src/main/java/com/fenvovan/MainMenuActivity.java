@@ -1266,7 +1266,7 @@ public class MainMenuActivity extends AppCompatActivity {
 						
 						case 1:
 						{
-							TastyToast.makeText(MainMenuActivity.this, StringFogImpl.decrypt(""), 1, 3);
+							TastyToast.makeText(MainMenuActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 							SketchwareUtil.showMessage(getApplicationContext(), StringFogImpl.decrypt(""));
 						}
 						break;

@@ -250,7 +250,7 @@ public class MusicActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
-		if (_resultCode == -1) {
+		if (_resultCode == RESULT_OK) {
 			    if (_data != null) {
 			            muri = _data.getData();
 			            if (Uri.decode(muri.toString()).endsWith(StringFogImpl.decrypt(""))) {
@@ -346,7 +346,7 @@ public class MusicActivity extends AppCompatActivity {
 	
 	
 	public void _NavigationBar_Colors(final String _color) {
-		if(Build.VERSION.SDK_INT > 19){
+		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT){
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -356,7 +356,7 @@ public class MusicActivity extends AppCompatActivity {
 	
 	
 	public void _progress_bar_colour(final ProgressBar _progressbar, final String _color) {
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 		{
 			_progressbar.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), PorterDuff.Mode.SRC_IN); 
 		}
@@ -440,7 +440,7 @@ public class MusicActivity extends AppCompatActivity {
 		it.setAction(StringFogImpl.decrypt(""));
 		Uri uri = Uri.parse(StringFogImpl.decrypt("").concat(iFiles.concat(StringFogImpl.decrypt(""))));
 		it.putExtra(StringFogImpl.decrypt(""),uri);
-		startActivityForResult(it,43);
+		startActivityForResult(it,NEW_FOLDER_REQUEST_CODE);
 	}
 	
 	
@@ -861,7 +861,7 @@ public class MusicActivity extends AppCompatActivity {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									ProgressDialODialog.dismiss(); TastyToast.makeText(MusicActivity.this, StringFogImpl.decrypt(""), 1, 1); 
+									ProgressDialODialog.dismiss(); TastyToast.makeText(MusicActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS); 
 									
 									if (UnityAds.isReady(StringFogImpl.decrypt(""))) {UnityAds.show(MusicActivity.this, StringFogImpl.decrypt(""));} 
 								}
@@ -871,12 +871,12 @@ public class MusicActivity extends AppCompatActivity {
 					_timer.schedule(T, (int)(600));
 				} catch(FileNotFoundException err) {
 					ProgressDialODialog.dismiss();
-					TastyToast.makeText(MusicActivity.this, StringFogImpl.decrypt(""), 1, 3); }
+					TastyToast.makeText(MusicActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR); }
 				
 			}
 			else {
 				ProgressDialODialog.dismiss();
-				TastyToast.makeText(MusicActivity.this, StringFogImpl.decrypt(""), 1, 3);
+				TastyToast.makeText(MusicActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 			}
 			
 		} }
@@ -939,7 +939,7 @@ public class MusicActivity extends AppCompatActivity {
 			PushDownAnim.setPushDownAnimTo(linear1)
 			.setScale(1, 10).setOnClickListener(new View.OnClickListener(){
 				@Override public void onClick(View v){
-					if (Build.VERSION.SDK_INT >= 21) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 						new CyberTask11().execute(MAP.get((int)_position).get(StringFogImpl.decrypt("")).toString());
 					}
 					
@@ -1005,7 +1005,7 @@ public class MusicActivity extends AppCompatActivity {
 			PushDownAnim.setPushDownAnimTo(linear1)
 			.setScale(1, 10).setOnClickListener(new View.OnClickListener(){
 				@Override public void onClick(View v){
-					if (Build.VERSION.SDK_INT >= 21) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 						new CyberTask11().execute(MAP2.get((int)_position).get(StringFogImpl.decrypt("")).toString());
 					}}});
 					

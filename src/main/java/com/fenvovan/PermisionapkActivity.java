@@ -543,7 +543,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 	
 	
 	public void _progress_bar_colour(final ProgressBar _pb, final String _color) {
-		if (android.os.Build.VERSION.SDK_INT >= 21){_pb.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), PorterDuff.Mode.SRC_IN);}
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){_pb.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), PorterDuff.Mode.SRC_IN);}
 	}
 	
 	
