@@ -328,9 +328,9 @@ public class ComingActivity extends AppCompatActivity {
 		return hasFullAccess; }
 	public void _A5Project() {
 		_iPath();
-		boolean dengare = hasManageExternalStoragePermission();
+		boolean hasFullAccess = hasManageExternalStoragePermission();
 		
-		if (!dengare) {
+		if (!hasFullAccess) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { ActivityCompat.requestPermissions(this , new String[] {StringFogImpl.decrypt(""), StringFogImpl.decrypt("") }, 1); }
 			else { ActivityCompat.requestPermissions( this, new String[]{StringFogImpl.decrypt(""), StringFogImpl.decrypt("") }, 1); }
 		}
@@ -577,15 +577,15 @@ public class ComingActivity extends AppCompatActivity {
 		DocumentFile destDir;
 		Context ctx;
 		
-		final AlertDialog.Builder sgg = new AlertDialog.Builder(ComingActivity.this);
-		final AlertDialog ODialog = sgg.create();
-		final View inflate = getLayoutInflater().inflate(R.layout.diag, null);
-		ProgressBar pb1 = (ProgressBar) inflate.findViewById(R.id.progressbar1);
-		TextView texter = (TextView) inflate.findViewById(R.id.textviewer);
-		TextView texter1 = (TextView) inflate.findViewById(R.id.textviewer2);
-		LinearLayout top = (LinearLayout) inflate.findViewById(R.id.top);
-		LinearLayout middle = (LinearLayout) inflate.findViewById(R.id.middle);
-		LinearLayout bottom = (LinearLayout) inflate.findViewById(R.id.bottom);
+		final AlertDialog.Builder builder = new AlertDialog.Builder(ComingActivity.this);
+		final AlertDialog progressDialog = builder.create();
+		final View dialogView = getLayoutInflater().inflate(R.layout.diag, null);
+		ProgressBar pb1 = (ProgressBar) dialogView.findViewById(R.id.progressbar1);
+		TextView texter = (TextView) dialogView.findViewById(R.id.textviewer);
+		TextView texter1 = (TextView) dialogView.findViewById(R.id.textviewer2);
+		LinearLayout top = (LinearLayout) dialogView.findViewById(R.id.top);
+		LinearLayout middle = (LinearLayout) dialogView.findViewById(R.id.middle);
+		LinearLayout bottom = (LinearLayout) dialogView.findViewById(R.id.bottom);
 		
 		public Decompress(DocumentFile src, DocumentFile dest, Context context) {
 			srcZipFile = src;
@@ -642,10 +642,10 @@ public class ComingActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(t, (int)(600)); ODialog.setView(inflate);
-			ODialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-			ODialog.setCancelable(false);
-			ODialog.show();
+			_timer.schedule(t, (int)(600)); progressDialog.setView(dialogView);
+			progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+			progressDialog.setCancelable(false);
+			progressDialog.show();
 		}
 		
 		@Override
@@ -782,7 +782,7 @@ public class ComingActivity extends AppCompatActivity {
 							runOnUiThread(new Runnable() {
 									@Override
 									public void run() {
-										ODialog.dismiss();
+										progressDialog.dismiss();
 										TastyToast.makeText(ComingActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 										if (UnityAds.isReady(StringFogImpl.decrypt(""))) {
 											UnityAds.show(ComingActivity.this, StringFogImpl.decrypt(""));
@@ -793,12 +793,12 @@ public class ComingActivity extends AppCompatActivity {
 					};
 					_timer.schedule(t, (int)(600));
 				} catch (FileNotFoundException e) {
-					ODialog.dismiss();
+					progressDialog.dismiss();
 					TastyToast.makeText(ComingActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				}
 			}
 			else {
-				ODialog.dismiss();
+				progressDialog.dismiss();
 				TastyToast.makeText(ComingActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 			}
 			

@@ -214,23 +214,23 @@ public class ExtraActivity extends AppCompatActivity {
 				.build();
 		
 		_data();
-		 android.graphics.drawable.GradientDrawable IL = new android.graphics.drawable.GradientDrawable();
-		IL.setColor(0xFFD50000);
-		IL.setStroke((int)0, 0x00000000);
-		IL.setCornerRadii(new float[] {
+		 android.graphics.drawable.GradientDrawable linear13Bg = new android.graphics.drawable.GradientDrawable();
+		linear13Bg.setColor(0xFFD50000);
+		linear13Bg.setStroke((int)0, 0x00000000);
+		linear13Bg.setCornerRadii(new float[] {
 			0,0,0,0,
 			20,20,20,20
 		});
-		linear13.setBackground(IL);
+		linear13.setBackground(linear13Bg);
 		linear13.setElevation((float)8);
-		android.graphics.drawable.GradientDrawable I1L = new android.graphics.drawable.GradientDrawable();
-		I1L.setColor(0xFF3D0000);
-		I1L.setStroke((int)0, 0x00000000);
-		I1L.setCornerRadii(new float[] {
+		android.graphics.drawable.GradientDrawable linear12Bg = new android.graphics.drawable.GradientDrawable();
+		linear12Bg.setColor(0xFF3D0000);
+		linear12Bg.setStroke((int)0, 0x00000000);
+		linear12Bg.setCornerRadii(new float[] {
 			20,20,20,20,
 			20,20,20,20
 		});
-		linear12.setBackground(I1L);
+		linear12.setBackground(linear12Bg);
 		linear12.setElevation((float)8);
 		_NavigationBar_Colors(StringFogImpl.decrypt(""));
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), 1);
@@ -308,35 +308,35 @@ public class ExtraActivity extends AppCompatActivity {
 					continue;
 				}
 				if (entry.toString().endsWith(StringFogImpl.decrypt(""))) {
-					DocumentFile id2 = dest;
+					DocumentFile dir = dest;
 					for (String str : entry.toString().split(StringFogImpl.decrypt(""))) {
 						if (str.equals(StringFogImpl.decrypt(""))) {
-							if (id2.findFile(str.toUpperCase()) == null) {
-								id2 = id2.createDirectory(str);
+							if (dir.findFile(str.toUpperCase()) == null) {
+								dir = dir.createDirectory(str);
 							} else {
-								id2 = id2.findFile(str.toUpperCase());
+								dir = dir.findFile(str.toUpperCase());
 							}
 						} else {
-							if (id2.findFile(str) == null) {
-								id2 = id2.createDirectory(str);
+							if (dir.findFile(str) == null) {
+								dir = dir.createDirectory(str);
 							} else {
-								id2 = id2.findFile(str);
+								dir = dir.findFile(str);
 							}
 						}
 					}
 				} else {
 					if (entry.toString().contains(StringFogImpl.decrypt(""))) {
-						DocumentFile id2 = dest;
-						String[] m = entry.toString().split(StringFogImpl.decrypt(""));
-						for (int p = 0; p < m.length - 1; p++ ) {
-							if (id2.findFile(m[p]) == null) {
-								id2 = id2.createDirectory(m[p]);
+						DocumentFile dir = dest;
+						String[] segments = entry.toString().split(StringFogImpl.decrypt(""));
+						for (int p = 0; p < segments.length - 1; p++ ) {
+							if (dir.findFile(segments[p]) == null) {
+								dir = dir.createDirectory(segments[p]);
 							} else {
-								id2 = id2.findFile(m[p]);
+								dir = dir.findFile(segments[p]);
 							}
 						}
 						String fileName = entry.toString().substring(entry.toString().lastIndexOf(StringFogImpl.decrypt("")) + 1);
-						unzipFile(entry, zis, id2);
+						unzipFile(entry, zis, dir);
 					} else {
 						if (!entry.toString().equals(StringFogImpl.decrypt(""))) {
 							unzipFile(entry, zis, dest);
@@ -657,47 +657,47 @@ public class ExtraActivity extends AppCompatActivity {
 					final LinearLayout top = (LinearLayout) view.findViewById(R.id.top);
 					final LinearLayout mid = (LinearLayout) view.findViewById(R.id.middle);
 					final LinearLayout bot = (LinearLayout) view.findViewById(R.id.bottom);
-					final ImageView android_1 = (ImageView) view.findViewById(R.id.image1);
+					final ImageView image1 = (ImageView) view.findViewById(R.id.image1);
 					final TextView title = (TextView) view.findViewById(R.id.text1);
-					final TextView pop3 = (TextView) view.findViewById(R.id.text2);
-					final TextView pop5 = (TextView) view.findViewById(R.id.text3);
-					final TextView android_2 = (TextView) view.findViewById(R.id.text4);
-					final ImageView android_3 = (ImageView) view.findViewById(R.id.image2);
+					final TextView text2 = (TextView) view.findViewById(R.id.text2);
+					final TextView text3 = (TextView) view.findViewById(R.id.text3);
+					final TextView text4 = (TextView) view.findViewById(R.id.text4);
+					final ImageView image2 = (ImageView) view.findViewById(R.id.image2);
 					final Button btn = (Button) view.findViewById(R.id.button1);
 					mid.setBackgroundColor(0xFFFFFFFF);
-					android.graphics.drawable.GradientDrawable IL = new android.graphics.drawable.GradientDrawable();
-					IL.setColor(0xFFD50000);
-					IL.setStroke((int)0, 0x00000000);
-					IL.setCornerRadii(new float[] {
+					android.graphics.drawable.GradientDrawable topBg = new android.graphics.drawable.GradientDrawable();
+					topBg.setColor(0xFFD50000);
+					topBg.setStroke((int)0, 0x00000000);
+					topBg.setCornerRadii(new float[] {
 						30,30,30,30,
 						0,0,0,0
 					});
-					top.setBackground(IL);
+					top.setBackground(topBg);
 					top.setElevation((float)8);
-					android.graphics.drawable.GradientDrawable I1L = new android.graphics.drawable.GradientDrawable();
-					I1L.setColor(0xFFD50000);
-					I1L.setStroke((int)0, 0x00000000);
-					I1L.setCornerRadii(new float[] {
+					android.graphics.drawable.GradientDrawable bottomBg = new android.graphics.drawable.GradientDrawable();
+					bottomBg.setColor(0xFFD50000);
+					bottomBg.setStroke((int)0, 0x00000000);
+					bottomBg.setCornerRadii(new float[] {
 						0,0,0,0,
 						30,30,30,30
 					});
-					bot.setBackground(I1L);
+					bot.setBackground(bottomBg);
 					bot.setElevation((float)8);
-					Glide.with(getApplicationContext()).load(Uri.parse(StringFogImpl.decrypt(""))).into(android_1);
-					Glide.with(getApplicationContext()).load(Uri.parse(StringFogImpl.decrypt(""))).into(android_3);
-					android.graphics.drawable.GradientDrawable D1IL = new android.graphics.drawable.GradientDrawable();
-					D1IL.setColor(0xFFD50000);
-					D1IL.setStroke((int)2, 0xFF000000);
-					D1IL.setCornerRadii(new float[] {
+					Glide.with(getApplicationContext()).load(Uri.parse(StringFogImpl.decrypt(""))).into(image1);
+					Glide.with(getApplicationContext()).load(Uri.parse(StringFogImpl.decrypt(""))).into(image2);
+					android.graphics.drawable.GradientDrawable buttonBg = new android.graphics.drawable.GradientDrawable();
+					buttonBg.setColor(0xFFD50000);
+					buttonBg.setStroke((int)2, 0xFF000000);
+					buttonBg.setCornerRadii(new float[] {
 						30,30,30,30,
 						30,30,30,30
 					});
-					btn.setBackground(D1IL);
+					btn.setBackground(buttonBg);
 					btn.setElevation((float)0);
-					android_2.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), 1);
+					text4.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), 1);
 					title.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), Typeface.NORMAL);
-					pop3.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), 1);
-					pop5.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), Typeface.NORMAL);
+					text2.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), 1);
+					text3.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), Typeface.NORMAL);
 					btn.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), 1);
 					PushDownAnim.setPushDownAnimTo(btn).setScale(1, 10).setOnClickListener(new View.OnClickListener(){
 						@Override
@@ -800,14 +800,14 @@ public class ExtraActivity extends AppCompatActivity {
 			_MarqueTextView(textview1, xtr.get((int)_position).get(StringFogImpl.decrypt("")).toString());
 			textview2.setText(xtr.get((int)_position).get(StringFogImpl.decrypt("")).toString());
 			Glide.with(getApplicationContext()).load(xtr.get((int)_position).get(StringFogImpl.decrypt("")).toString()).placeholder(R.drawable.reborn).transform(new RoundedCorners(20)).into(imageview2);
-			android.graphics.drawable.GradientDrawable I1L = new android.graphics.drawable.GradientDrawable();
-			I1L.setColor(0xFFD50000);
-			I1L.setStroke((int)0, 0x00000000);
-			I1L.setCornerRadii(new float[] {
+			android.graphics.drawable.GradientDrawable buttonBg = new android.graphics.drawable.GradientDrawable();
+			buttonBg.setColor(0xFFD50000);
+			buttonBg.setStroke((int)0, 0x00000000);
+			buttonBg.setCornerRadii(new float[] {
 				30,30,30,30,
 				30,30,30,30
 			});
-			button.setBackground(I1L);
+			button.setBackground(buttonBg);
 			button.setElevation((float)0);
 			PushDownAnim.setPushDownAnimTo(button).setScale(1, 10).setOnClickListener(new View.OnClickListener(){
 				@Override
@@ -974,7 +974,7 @@ public class ExtraActivity extends AppCompatActivity {
 		private Context ctx;
 		int result =0;
 		final AlertDialog.Builder builder = new AlertDialog.Builder(ExtraActivity.this);
-		final AlertDialog ODialog = builder.create();
+		final AlertDialog progressDialog = builder.create();
 		final View dialogView = getLayoutInflater().inflate(R.layout.diag, null);
 		private ProgressBar progressBar = dialogView.findViewById(R.id.progressbar1);
 		private TextView textviewer = dialogView.findViewById(R.id.textviewer);
@@ -996,17 +996,17 @@ public class ExtraActivity extends AppCompatActivity {
 			middle.setBackgroundColor(0x80D50000);
 			middle.setScaleY((float)0);
 			
-			android.graphics.drawable.GradientDrawable IL = new android.graphics.drawable.GradientDrawable();
-			IL.setColor(0xFFD50000);
-			IL.setStroke((int) 0, 0x00000000);
-			IL.setCornerRadii(new float[]{30, 30, 30, 30, 0, 0, 0, 0});
-			top.setBackground(IL);
+			android.graphics.drawable.GradientDrawable topBg = new android.graphics.drawable.GradientDrawable();
+			topBg.setColor(0xFFD50000);
+			topBg.setStroke((int) 0, 0x00000000);
+			topBg.setCornerRadii(new float[]{30, 30, 30, 30, 0, 0, 0, 0});
+			top.setBackground(topBg);
 			top.setElevation((float) 8);
-			android.graphics.drawable.GradientDrawable I1L = new android.graphics.drawable.GradientDrawable();
-			I1L.setColor(0xFFD50000);
-			I1L.setStroke((int) 0, 0x00000000);
-			I1L.setCornerRadii(new float[]{0, 0, 0, 0, 30, 30, 30, 30});
-			bottom.setBackground(I1L);
+			android.graphics.drawable.GradientDrawable bottomBg = new android.graphics.drawable.GradientDrawable();
+			bottomBg.setColor(0xFFD50000);
+			bottomBg.setStroke((int) 0, 0x00000000);
+			bottomBg.setCornerRadii(new float[]{0, 0, 0, 0, 30, 30, 30, 30});
+			bottom.setBackground(bottomBg);
 			bottom.setElevation((float) 8);
 			t = new TimerTask() {
 				@Override
@@ -1035,10 +1035,10 @@ public class ExtraActivity extends AppCompatActivity {
 			};
 			_timer.schedule(t, (int) (600));
 			
-			ODialog.setView(dialogView);
-			ODialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-			ODialog.setCancelable(false);
-			ODialog.show();
+			progressDialog.setView(dialogView);
+			progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+			progressDialog.setCancelable(false);
+			progressDialog.show();
 		}
 		
 		@Override
@@ -1051,7 +1051,7 @@ public class ExtraActivity extends AppCompatActivity {
 
                 int i = 0;
                 while ((entry = zis.getNextEntry()) != null) {
-                    DocumentFile id2 = destDir;
+                    DocumentFile dir = destDir;
                     i++;
                     publishProgress(i);
                     if (!hasNoParentSegments(entry)) {
@@ -1061,33 +1061,33 @@ public class ExtraActivity extends AppCompatActivity {
                     if (entry.toString().endsWith(StringFogImpl.decrypt(""))) {
                         for (String str : entry.toString().split(StringFogImpl.decrypt(""))) {
                             if (str.equals(StringFogImpl.decrypt(""))) {
-                                if (id2.findFile(str.toUpperCase()) == null) {
-                                    id2 = id2.createDirectory(str);
+                                if (dir.findFile(str.toUpperCase()) == null) {
+                                    dir = dir.createDirectory(str);
                                 } else {
-                                    id2 = id2.findFile(str.toUpperCase());
+                                    dir = dir.findFile(str.toUpperCase());
                                 }
                             } else {
-                                if (id2.findFile(str) == null) {
-                                    id2 = id2.createDirectory(str);
+                                if (dir.findFile(str) == null) {
+                                    dir = dir.createDirectory(str);
                                 } else {
-                                    id2 = id2.findFile(str);
+                                    dir = dir.findFile(str);
                                 }
                             }
                         }
                     } else {
                         if (entry.toString().contains(StringFogImpl.decrypt(""))) {
 
-                            String[] m = entry.toString().split(StringFogImpl.decrypt(""));
-                            for (int p = 0; p < m.length - 1; p++) {
-                                if (id2.findFile(m[p]) == null) {
-                                    id2 = id2.createDirectory(m[p]);
+                            String[] segments = entry.toString().split(StringFogImpl.decrypt(""));
+                            for (int p = 0; p < segments.length - 1; p++) {
+                                if (dir.findFile(segments[p]) == null) {
+                                    dir = dir.createDirectory(segments[p]);
                                 } else {
-                                    id2 = id2.findFile(m[p]);
+                                    dir = dir.findFile(segments[p]);
                                 }
                             }
                             String fileName = entry.toString().substring(entry.toString().lastIndexOf(StringFogImpl.decrypt("")) + 1);
 
-                            unzipFile(entry, zis, id2);
+                            unzipFile(entry, zis, dir);
                         } else {
                             if (!entry.toString().equals(StringFogImpl.decrypt(""))) {
                                 unzipFile(entry, zis, destDir);
@@ -1098,11 +1098,11 @@ public class ExtraActivity extends AppCompatActivity {
                 fis.close();
             } catch (IOException e) {
 				result = 1;
-				String qqw1a = e.toString();
+				String message = e.toString();
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						SketchwareUtil.showMessage(getApplicationContext(), qqw1a);
+						SketchwareUtil.showMessage(getApplicationContext(), message);
 					}
 				});
 			}
@@ -1131,11 +1131,11 @@ public class ExtraActivity extends AppCompatActivity {
                     bos.close();
                 } catch (Exception e) {
                     result = 1;
-                    String qqw1 = e.toString();
+                    String message = e.toString();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            SketchwareUtil.showMessage(getApplicationContext(), qqw1);
+                            SketchwareUtil.showMessage(getApplicationContext(), message);
                         }
                     });
                 }
@@ -1180,7 +1180,7 @@ public class ExtraActivity extends AppCompatActivity {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									ODialog.dismiss();
+									progressDialog.dismiss();
 									TastyToast.makeText(ExtraActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 									if (UnityAds.isReady(StringFogImpl.decrypt(""))) {
 										UnityAds.show(ExtraActivity.this,StringFogImpl.decrypt(""));
@@ -1193,11 +1193,11 @@ public class ExtraActivity extends AppCompatActivity {
 					_timer.schedule(t, (int)(600));
 					
 					} catch (FileNotFoundException ignored) {
-					ODialog.dismiss();
+					progressDialog.dismiss();
 					TastyToast.makeText(ExtraActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				}
 			} else {
-				ODialog.dismiss();
+				progressDialog.dismiss();
 				TastyToast.makeText(ExtraActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 			}
 		}

@@ -322,15 +322,15 @@ public class LingCollectorActivity extends AppCompatActivity {
 		Context ctx;
 		int result = 0;
 		
-		final AlertDialog.Builder sgg = new AlertDialog.Builder(LingCollectorActivity.this);
-		final AlertDialog ODialog = sgg.create();
-		final View inflate = getLayoutInflater().inflate(R.layout.diag, null);
-		ProgressBar pb1 = (ProgressBar) inflate.findViewById(R.id.progressbar1);
-		TextView texter = (TextView) inflate.findViewById(R.id.textviewer);
-		TextView texter1 = (TextView) inflate.findViewById(R.id.textviewer2);
-		LinearLayout top = (LinearLayout) inflate.findViewById(R.id.top);
-		LinearLayout middle = (LinearLayout) inflate.findViewById(R.id.middle);
-		LinearLayout bottom = (LinearLayout) inflate.findViewById(R.id.bottom);
+		final AlertDialog.Builder builder = new AlertDialog.Builder(LingCollectorActivity.this);
+		final AlertDialog progressDialog = builder.create();
+		final View dialogView = getLayoutInflater().inflate(R.layout.diag, null);
+		ProgressBar pb1 = (ProgressBar) dialogView.findViewById(R.id.progressbar1);
+		TextView texter = (TextView) dialogView.findViewById(R.id.textviewer);
+		TextView texter1 = (TextView) dialogView.findViewById(R.id.textviewer2);
+		LinearLayout top = (LinearLayout) dialogView.findViewById(R.id.top);
+		LinearLayout middle = (LinearLayout) dialogView.findViewById(R.id.middle);
+		LinearLayout bottom = (LinearLayout) dialogView.findViewById(R.id.bottom);
 		
 		
 		public Decompress(DocumentFile srcZipFile, DocumentFile destDir, Context ctx) {
@@ -345,17 +345,17 @@ public class LingCollectorActivity extends AppCompatActivity {
 			bottom.setTranslationY(-170);
 			middle.setBackgroundColor(0x80FFFF00);
 			middle.setScaleY(0);
-			android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-			GG.setColor(0xFFD50000);
-			GG.setStroke(0, 000000);
-			GG.setCornerRadii(new float[]{30,30,30,30,0,0,0,0});
-			top.setBackground(GG);
+			android.graphics.drawable.GradientDrawable top_bg = new android.graphics.drawable.GradientDrawable();
+			top_bg.setColor(0xFFD50000);
+			top_bg.setStroke(0, 000000);
+			top_bg.setCornerRadii(new float[]{30,30,30,30,0,0,0,0});
+			top.setBackground(top_bg);
 			top.setElevation((float)8);
-			android.graphics.drawable.GradientDrawable GGG = new android.graphics.drawable.GradientDrawable();
-			GGG.setColor(0xFFD50000);
-			GGG.setStroke(0, 000000);
-			GGG.setCornerRadii(new float[]{0,0,0,0,30,30,30,30});
-			bottom.setBackground(GGG);
+			android.graphics.drawable.GradientDrawable bottom_bg = new android.graphics.drawable.GradientDrawable();
+			bottom_bg.setColor(0xFFD50000);
+			bottom_bg.setStroke(0, 000000);
+			bottom_bg.setCornerRadii(new float[]{0,0,0,0,30,30,30,30});
+			bottom.setBackground(bottom_bg);
 			bottom.setElevation((float)8);
 			t = new TimerTask() {
 				@Override
@@ -383,10 +383,10 @@ public class LingCollectorActivity extends AppCompatActivity {
 				}
 			};
 			_timer.schedule(t, (int)(600));
-			ODialog.setView(inflate);
-			ODialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-			ODialog.setCancelable(false);
-			ODialog.show();
+			progressDialog.setView(dialogView);
+			progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+			progressDialog.setCancelable(false);
+			progressDialog.show();
 		}
 		
 		@Override
@@ -522,7 +522,7 @@ public class LingCollectorActivity extends AppCompatActivity {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									ODialog.dismiss();
+									progressDialog.dismiss();
 									TastyToast.makeText(LingCollectorActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 									if (UnityAds.isReady(StringFogImpl.decrypt(""))) {
 										UnityAds.show(LingCollectorActivity.this, StringFogImpl.decrypt(""));
@@ -534,12 +534,12 @@ public class LingCollectorActivity extends AppCompatActivity {
 					_timer.schedule(t, (int)(600));
 				}
 				catch (java.io.FileNotFoundException e) {
-					ODialog.dismiss();
+					progressDialog.dismiss();
 					TastyToast.makeText(LingCollectorActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				}
 			}
 			else {
-				ODialog.dismiss();
+				progressDialog.dismiss();
 				TastyToast.makeText(LingCollectorActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 			}
 		}
@@ -550,29 +550,29 @@ public class LingCollectorActivity extends AppCompatActivity {
 		n = 90;
 		textHero.setText(StringFogImpl.decrypt(""));
 		middle.setBackgroundColor(0x80000000);
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setColor(0xFFFFFF00);
-		GG.setStroke(0, 000000);
-		GG.setCornerRadii(new float[]{30,30,30,30,0,0,0,0});
-		top.setBackground(GG);
+		android.graphics.drawable.GradientDrawable top_bg = new android.graphics.drawable.GradientDrawable();
+		top_bg.setColor(0xFFFFFF00);
+		top_bg.setStroke(0, 000000);
+		top_bg.setCornerRadii(new float[]{30,30,30,30,0,0,0,0});
+		top.setBackground(top_bg);
 		top.setElevation((float)8);
-		android.graphics.drawable.GradientDrawable GGG = new android.graphics.drawable.GradientDrawable();
-		GGG.setColor(0xFFFFFF00);
-		GGG.setStroke(0, 000000);
-		GGG.setCornerRadii(new float[]{0,0,0,0,30,30,30,30});
-		bottom.setBackground(GGG);
+		android.graphics.drawable.GradientDrawable bottom_bg = new android.graphics.drawable.GradientDrawable();
+		bottom_bg.setColor(0xFFFFFF00);
+		bottom_bg.setStroke(0, 000000);
+		bottom_bg.setCornerRadii(new float[]{0,0,0,0,30,30,30,30});
+		bottom.setBackground(bottom_bg);
 		bottom.setElevation((float)8);
-		android.graphics.drawable.GradientDrawable GGGG = new android.graphics.drawable.GradientDrawable();
-		GGGG.setColor(0xFFD50000);
-		GGGG.setStroke(2, 0xFF000000);
-		GGGG.setCornerRadii(new float[]{30,30,30,30,30,30,30,30});
-		cancel.setBackground(GGGG);
+		android.graphics.drawable.GradientDrawable cancel_bg = new android.graphics.drawable.GradientDrawable();
+		cancel_bg.setColor(0xFFD50000);
+		cancel_bg.setStroke(2, 0xFF000000);
+		cancel_bg.setCornerRadii(new float[]{30,30,30,30,30,30,30,30});
+		cancel.setBackground(cancel_bg);
 		cancel.setElevation((float)8);
-		android.graphics.drawable.GradientDrawable GGGGG = new android.graphics.drawable.GradientDrawable();
-		GGGGG.setColor(0xFF00C853);
-		GGGGG.setStroke(2, 0xFF000000);
-		GGGGG.setCornerRadii(new float[]{30,30,30,30,30,30,30,30});
-		inject.setBackground(GGGGG);
+		android.graphics.drawable.GradientDrawable inject_bg = new android.graphics.drawable.GradientDrawable();
+		inject_bg.setColor(0xFF00C853);
+		inject_bg.setStroke(2, 0xFF000000);
+		inject_bg.setCornerRadii(new float[]{30,30,30,30,30,30,30,30});
+		inject.setBackground(inject_bg);
 		inject.setElevation((float)8);
 		Glide.with(getApplicationContext()).load(Prefs.getString(StringFogImpl.decrypt(""), "")).placeholder(R.drawable.imoba).transform(new RoundedCorners((int)n)).into(image1);
 		Glide.with(getApplicationContext()).load(Prefs.getString(StringFogImpl.decrypt(""), "")).placeholder(R.drawable.reborn).transform(new RoundedCorners((int)n)).into(image2);
@@ -618,21 +618,21 @@ public class LingCollectorActivity extends AppCompatActivity {
 			setTheme(R.style.Theme_AppCompat_Light_Dialog);
 			setFinishOnTouchOutside(true);
 			try{
-				final Method BB=Activity.class.getDeclaredMethod(StringFogImpl.decrypt(""));
-				BB.setAccessible(true);
-				final Object obj=BB.invoke(this);
-				Class<?> AA=null;
+				final Method optionsMethod=Activity.class.getDeclaredMethod(StringFogImpl.decrypt(""));
+				optionsMethod.setAccessible(true);
+				final Object options=optionsMethod.invoke(this);
+				Class<?> matchedClass=null;
 				// the last matching nested class is used
-				for(final Class<?>clsName : Activity.class.getDeclaredClasses()){
-					if(clsName.getSimpleName().contains(StringFogImpl.decrypt(""))){
-						AA=clsName;
+				for(final Class<?>innerClass : Activity.class.getDeclaredClasses()){
+					if(innerClass.getSimpleName().contains(StringFogImpl.decrypt(""))){
+						matchedClass=innerClass;
 					}
 				}
-				final Method animation=Activity.class.getDeclaredMethod(StringFogImpl.decrypt(""),AA,ActivityOptions.class);
-				animation.setAccessible(true);
-				animation.invoke(this,null,obj);
+				final Method targetMethod=Activity.class.getDeclaredMethod(StringFogImpl.decrypt(""),matchedClass,ActivityOptions.class);
+				targetMethod.setAccessible(true);
+				targetMethod.invoke(this,null,options);
 			}
-			catch(final Throwable T){
+			catch(final Throwable e){
 				
 			}
 		}
@@ -869,11 +869,11 @@ public class LingCollectorActivity extends AppCompatActivity {
 				bottom.setElevation((float)8);
 				Glide.with(getApplicationContext()).load(Uri.parse(StringFogImpl.decrypt(""))).into(image1);
 				Glide.with(getApplicationContext()).load(Uri.parse(StringFogImpl.decrypt(""))).into(image2);
-				android.graphics.drawable.GradientDrawable GGGG = new android.graphics.drawable.GradientDrawable();
-				GGGG.setColor(0xFFD50000);
-				GGGG.setStroke(2, 0xFF000000);
-				GGGG.setCornerRadii(new float[]{30,30,30,30,30,30,30,30});
-				button1.setBackground(GGGG);
+				android.graphics.drawable.GradientDrawable button1_bg = new android.graphics.drawable.GradientDrawable();
+				button1_bg.setColor(0xFFD50000);
+				button1_bg.setStroke(2, 0xFF000000);
+				button1_bg.setCornerRadii(new float[]{30,30,30,30,30,30,30,30});
+				button1.setBackground(button1_bg);
 				button1.setElevation(0);
 				text4.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 1);
 				text1.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 0);

@@ -218,23 +218,23 @@ public class MusicActivity extends AppCompatActivity {
 		.setUseDefaultSharedPreference(true)
 		.build();
 		_DATA();
-		GradientDrawable GG = new GradientDrawable();
-		GG.setColor(0xFFFFFF00);
-		GG.setStroke(0, 0x000000);
-		GG.setCornerRadii(new float[]{(float)30,(float)30,(float)30,(float)30,(float)0,(float)0,(float)0,(float)0});
-		garis1.setBackground(GG);
+		GradientDrawable garis1Bg = new GradientDrawable();
+		garis1Bg.setColor(0xFFFFFF00);
+		garis1Bg.setStroke(0, 0x000000);
+		garis1Bg.setCornerRadii(new float[]{(float)30,(float)30,(float)30,(float)30,(float)0,(float)0,(float)0,(float)0});
+		garis1.setBackground(garis1Bg);
 		garis1.setElevation((float)8);
-		GradientDrawable G = new GradientDrawable();
-		G.setColor(0xFFFFFF00);
-		G.setStroke(0, 0x000000);
-		G.setCornerRadii(new float[]{(float)30,(float)30,(float)30,(float)30,(float)0,(float)0,(float)0,(float)0});
-		garis2.setBackground(G);
+		GradientDrawable garis2Bg = new GradientDrawable();
+		garis2Bg.setColor(0xFFFFFF00);
+		garis2Bg.setStroke(0, 0x000000);
+		garis2Bg.setCornerRadii(new float[]{(float)30,(float)30,(float)30,(float)30,(float)0,(float)0,(float)0,(float)0});
+		garis2.setBackground(garis2Bg);
 		garis2.setElevation((float)8);
-		GradientDrawable H = new GradientDrawable();
-		H.setColor(0xFFD50000);
-		H.setStroke(0, 0x000000);
-		H.setCornerRadii(new float[]{(float)0,(float)0,(float)0,(float)0,(float)30,(float)30,(float)30,(float)30});
-		linear3.setBackground(H);
+		GradientDrawable linear3Bg = new GradientDrawable();
+		linear3Bg.setColor(0xFFD50000);
+		linear3Bg.setStroke(0, 0x000000);
+		linear3Bg.setCornerRadii(new float[]{(float)0,(float)0,(float)0,(float)0,(float)30,(float)30,(float)30,(float)30});
+		linear3.setBackground(linear3Bg);
 		linear3.setElevation((float)8);
 		garis1.setVisibility(View.VISIBLE);
 		garis2.setVisibility(View.GONE);
@@ -284,11 +284,11 @@ public class MusicActivity extends AppCompatActivity {
 	}
 	
 	public void _RedondearImagen(final ImageView _img) {
-		final GradientDrawable GG = new GradientDrawable(); 
-		GG.setColor(android.R.color.transparent); 
-		GG.setCornerRadius(90); 
+		final GradientDrawable roundBg = new GradientDrawable(); 
+		roundBg.setColor(android.R.color.transparent); 
+		roundBg.setCornerRadius(90); 
 		_img.setClipToOutline(true); 
-		_img.setBackground(GG);
+		_img.setBackground(roundBg);
 	}
 	
 	
@@ -398,11 +398,11 @@ public class MusicActivity extends AppCompatActivity {
 		else if (_mode.equals(StringFogImpl.decrypt(""))) {
 			textview1.setText(StringFogImpl.decrypt(""));
 			_Analog();
-			GradientDrawable GG = new GradientDrawable();
-			GG.setColor(0xFFD50000);
-			GG.setStroke(2, 0x000000);
-			GG.setCornerRadii(new float[]{(float)0,(float)0,(float)0,(float)0,(float)30,(float)30,(float)30,(float)30});
-			linear2.setBackground(GG);
+			GradientDrawable linear2Bg = new GradientDrawable();
+			linear2Bg.setColor(0xFFD50000);
+			linear2Bg.setStroke(2, 0x000000);
+			linear2Bg.setCornerRadii(new float[]{(float)0,(float)0,(float)0,(float)0,(float)30,(float)30,(float)30,(float)30});
+			linear2.setBackground(linear2Bg);
 			linear2.setElevation((float)8);
 			linear3.setVisibility(View.GONE);
 			game.setVisibility(View.GONE);
@@ -448,12 +448,12 @@ public class MusicActivity extends AppCompatActivity {
 	}
 	
 	boolean hasManageExternalStoragePermission()  { 
-		boolean Hmesp = true; 
+		boolean hasFullAccess = true; 
 		if( android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) { 
 			if( !Environment.isExternalStorageManager() 
 			&& !Environment.isExternalStorageLegacy() 
 			){ 
-				Hmesp= false; 
+				hasFullAccess= false; 
 				try { 
 					Intent intent = new Intent(); 
 					intent.setAction( 
@@ -481,12 +481,12 @@ public class MusicActivity extends AppCompatActivity {
 				StringFogImpl.decrypt("")
 				.concat(this.getApplicationContext().getPackageName().toString())));
 				this.startActivityForResult(intent,1); 
-				Hmesp= false; 
+				hasFullAccess= false; 
 			} 
 			catch (Exception e) { 
 			}
 		}
-		return Hmesp; 
+		return hasFullAccess; 
 	}
 	
 	
@@ -518,26 +518,26 @@ public class MusicActivity extends AppCompatActivity {
 					    final ImageView image2 = (ImageView) WarningA5.findViewById(R.id.image2);
 					    final Button button = (Button) WarningA5.findViewById(R.id.button1);
 					    middle.setBackgroundColor(Color.WHITE);
-					    GradientDrawable top1 = new GradientDrawable();
-					    top1.setColor(0xFFD50000);
-					    top1.setStroke(0, 0x000000);
-					    top1.setCornerRadii(new float[]{(float)30,(float)30,(float)30,(float)30,(float)0,(float)0,(float)0,(float)0});
-					    top.setBackground(top1);
+					    GradientDrawable topBg = new GradientDrawable();
+					    topBg.setColor(0xFFD50000);
+					    topBg.setStroke(0, 0x000000);
+					    topBg.setCornerRadii(new float[]{(float)30,(float)30,(float)30,(float)30,(float)0,(float)0,(float)0,(float)0});
+					    top.setBackground(topBg);
 					    top.setElevation((float)8);
-					    GradientDrawable bottom1 = new GradientDrawable();
-					    bottom1.setColor(0xFFD50000);
-					    bottom1.setStroke(0, 0x000000);
-					    bottom1.setCornerRadii(new float[]{(float)0,(float)0,(float)0,(float)0,(float)30,(float)30,(float)30,(float)30});
-					    bottom.setBackground(bottom1);
+					    GradientDrawable bottomBg = new GradientDrawable();
+					    bottomBg.setColor(0xFFD50000);
+					    bottomBg.setStroke(0, 0x000000);
+					    bottomBg.setCornerRadii(new float[]{(float)0,(float)0,(float)0,(float)0,(float)30,(float)30,(float)30,(float)30});
+					    bottom.setBackground(bottomBg);
 					    bottom.setElevation((float)8);
 					    Glide.with(getApplicationContext()).load(Uri.parse(
 					StringFogImpl.decrypt(""))).into(image1);
 					    Glide.with(getApplicationContext()).load(Uri.parse(StringFogImpl.decrypt(""))).into(image2);
-					    GradientDrawable button1 = new GradientDrawable();
-					    button1.setColor(0xFFD50000);
-					    button1.setStroke(2, 0xFF000000);
-					    button1.setCornerRadii(new float[]{(float)30,(float)30,(float)30,(float)30,(float)30,(float)30,(float)30,(float)30});
-					    button.setBackground(button1);
+					    GradientDrawable buttonBg = new GradientDrawable();
+					    buttonBg.setColor(0xFFD50000);
+					    buttonBg.setStroke(2, 0xFF000000);
+					    buttonBg.setCornerRadii(new float[]{(float)30,(float)30,(float)30,(float)30,(float)30,(float)30,(float)30,(float)30});
+					    button.setBackground(buttonBg);
 					    button.setElevation((float)0);
 					    text4.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 1);
 					    text1.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 0);
@@ -687,53 +687,53 @@ public class MusicActivity extends AppCompatActivity {
 			hud.dismiss(); if (!"".equals(result)) { SketchwareUtil.showMessage(getApplicationContext(), result); return; }
 			urit = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "")); suri = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "").concat(filename.toLowerCase())); treeDir = DocumentFile.fromTreeUri(MusicActivity.this, urit); zipFile =DocumentFile.fromTreeUri(MusicActivity.this, suri); files = filename; new Decompress(zipFile, treeDir, MusicActivity.this).execute(); } }
 	private class Decompress extends AsyncTask<Void, Integer, Integer> {
-		int result = 0; DocumentFile zipFile, extract_path; Context context; final AlertDialog.Builder ProgressDialOBuilder = new AlertDialog.Builder(MusicActivity.this); final AlertDialog ProgressDialODialog = ProgressDialOBuilder.create(); final View ProgressDialView = getLayoutInflater().inflate(R.layout.diag, null); 
-        ProgressBar pb1 = (ProgressBar)ProgressDialView.findViewById(R.id.progressbar1); 
-        TextView texter = (TextView)ProgressDialView.findViewById(R.id.textviewer); 
-        TextView texter1 = (TextView)ProgressDialView.findViewById(R.id.textviewer2); 
-        LinearLayout tops = (LinearLayout)ProgressDialView.findViewById(R.id.top); 
-        LinearLayout middle2 = (LinearLayout)ProgressDialView.findViewById(R.id.middle); 
-        LinearLayout bottoms = (LinearLayout)ProgressDialView.findViewById(R.id.bottom); 
+		int result = 0; DocumentFile zipFile, extract_path; Context context; final AlertDialog.Builder builder = new AlertDialog.Builder(MusicActivity.this); final AlertDialog progressDialog = builder.create(); final View dialogView = getLayoutInflater().inflate(R.layout.diag, null); 
+        ProgressBar pb1 = (ProgressBar)dialogView.findViewById(R.id.progressbar1); 
+        TextView texter = (TextView)dialogView.findViewById(R.id.textviewer); 
+        TextView texter1 = (TextView)dialogView.findViewById(R.id.textviewer2); 
+        LinearLayout top = (LinearLayout)dialogView.findViewById(R.id.top); 
+        LinearLayout middle = (LinearLayout)dialogView.findViewById(R.id.middle); 
+        LinearLayout bottom = (LinearLayout)dialogView.findViewById(R.id.bottom); 
 		public Decompress(DocumentFile zipFile, DocumentFile extract_path, Context context) { 
 			this.zipFile = zipFile; this.extract_path = extract_path; this.context = context; 
 		} 
 		@Override 
 		protected void onPreExecute() { 
 			
-			tops.setTranslationY((float)170); bottoms.setTranslationY((float)-170); middle2.setBackgroundColor(0x80FFFF00); middle2.setScaleY((float)0);
+			top.setTranslationY((float)170); bottom.setTranslationY((float)-170); middle.setBackgroundColor(0x80FFFF00); middle.setScaleY((float)0);
 			
 			GradientDrawable topBg = new GradientDrawable(); 
 			topBg.setColor(0xFFD50000); 
 			topBg.setStroke(0, 0x000000); 
 			topBg.setCornerRadii(new float[]{(float)30,(float)30,(float)30,(float)30,(float)0,(float)0,(float)0,(float)0}); 
-			tops.setBackground(topBg); 
-			tops.setElevation((float)8); 
+			top.setBackground(topBg); 
+			top.setElevation((float)8); 
 			
 			GradientDrawable bottomBg = new GradientDrawable(); 
 			bottomBg.setColor(0xFFD50000); 
 			bottomBg.setStroke(0, 0x000000); 
 			bottomBg.setCornerRadii(new float[]{(float)0,(float)0,(float)0,(float)0,(float)30,(float)30,(float)30,(float)30}); 
-			bottoms.setBackground(bottomBg); 
-			bottoms.setElevation((float)8); 
+			bottom.setBackground(bottomBg); 
+			bottom.setElevation((float)8); 
 			T = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							anim1.setTarget(tops);
+							anim1.setTarget(top);
 							anim1.setPropertyName(StringFogImpl.decrypt(""));
-							anim1.setFloatValues(tops.getTranslationY(), (float)0);
+							anim1.setFloatValues(top.getTranslationY(), (float)0);
 							anim1.setDuration((int)600);
 							anim1.start();
-							anim2.setTarget(bottoms);
+							anim2.setTarget(bottom);
 							anim2.setPropertyName(StringFogImpl.decrypt(""));
-							anim2.setFloatValues(bottoms.getTranslationY(), (float)0);
+							anim2.setFloatValues(bottom.getTranslationY(), (float)0);
 							anim2.setDuration((int)600);
 							anim2.start();
-							anim3.setTarget(middle2);
+							anim3.setTarget(middle);
 							anim3.setPropertyName(StringFogImpl.decrypt(""));
-							anim3.setFloatValues(middle2.getScaleY(), (float)1);
+							anim3.setFloatValues(middle.getScaleY(), (float)1);
 							anim3.setDuration((int)600);
 							anim3.start();
 						}
@@ -741,10 +741,10 @@ public class MusicActivity extends AppCompatActivity {
 				}
 			};
 			_timer.schedule(T, (int)(600));
-			ProgressDialODialog.setView(ProgressDialView); 
-			ProgressDialODialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent); 
-			ProgressDialODialog.setCancelable(false); 
-			ProgressDialODialog.show(); 
+			progressDialog.setView(dialogView); 
+			progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent); 
+			progressDialog.setCancelable(false); 
+			progressDialog.show(); 
 		} 
 		@Override 
 		protected Integer doInBackground(Void... p1) { 
@@ -840,19 +840,19 @@ public class MusicActivity extends AppCompatActivity {
 			if (p1 == 0 && suri.toString().endsWith(StringFogImpl.decrypt(""))) {
 				try {
 					DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), suri); 
-					anim1.setTarget(tops);
+					anim1.setTarget(top);
 					anim1.setPropertyName(StringFogImpl.decrypt(""));
-					anim1.setFloatValues(tops.getTranslationY(), (float)170);
+					anim1.setFloatValues(top.getTranslationY(), (float)170);
 					anim1.setDuration((int)600);
 					anim1.start();
-					anim2.setTarget(bottoms);
+					anim2.setTarget(bottom);
 					anim2.setPropertyName(StringFogImpl.decrypt(""));
-					anim2.setFloatValues(bottoms.getTranslationY(), (float)-170);
+					anim2.setFloatValues(bottom.getTranslationY(), (float)-170);
 					anim2.setDuration((int)600);
 					anim2.start();
-					anim3.setTarget(middle2);
+					anim3.setTarget(middle);
 					anim3.setPropertyName(StringFogImpl.decrypt(""));
-					anim3.setFloatValues(middle2.getScaleY(), (float)0);
+					anim3.setFloatValues(middle.getScaleY(), (float)0);
 					anim3.setDuration((int)600);
 					anim3.start();
 					T = new TimerTask() {
@@ -861,7 +861,7 @@ public class MusicActivity extends AppCompatActivity {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									ProgressDialODialog.dismiss(); TastyToast.makeText(MusicActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS); 
+									progressDialog.dismiss(); TastyToast.makeText(MusicActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS); 
 									
 									if (UnityAds.isReady(StringFogImpl.decrypt(""))) {UnityAds.show(MusicActivity.this, StringFogImpl.decrypt(""));} 
 								}
@@ -870,12 +870,12 @@ public class MusicActivity extends AppCompatActivity {
 					};
 					_timer.schedule(T, (int)(600));
 				} catch(FileNotFoundException err) {
-					ProgressDialODialog.dismiss();
+					progressDialog.dismiss();
 					TastyToast.makeText(MusicActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR); }
 				
 			}
 			else {
-				ProgressDialODialog.dismiss();
+				progressDialog.dismiss();
 				TastyToast.makeText(MusicActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 			}
 			
@@ -919,11 +919,11 @@ public class MusicActivity extends AppCompatActivity {
 			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
 			
 			_RedondearImagen(imageview1);
-			GradientDrawable A = new GradientDrawable();
-			A.setColor(0xFF3D0000);
-			A.setStroke(3, 0xFFD50000);
-			A.setCornerRadii(new float[]{(float)20,(float)20,(float)20,(float)20,(float)20,(float)20,(float)20,(float)20});
-			linear1.setBackground(A);
+			GradientDrawable linear1Bg = new GradientDrawable();
+			linear1Bg.setColor(0xFF3D0000);
+			linear1Bg.setStroke(3, 0xFFD50000);
+			linear1Bg.setCornerRadii(new float[]{(float)20,(float)20,(float)20,(float)20,(float)20,(float)20,(float)20,(float)20});
+			linear1.setBackground(linear1Bg);
 			linear1.setElevation((float)0);
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 1);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 1);
@@ -990,11 +990,11 @@ public class MusicActivity extends AppCompatActivity {
 			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
 			
 			_RedondearImagen(imageview1);
-			GradientDrawable A = new GradientDrawable();
-			A.setColor(0xFF3D0000);
-			A.setStroke(2, 0xFFD50000);
-			A.setCornerRadii(new float[]{(float)30,(float)30,(float)30,(float)30,(float)30,(float)30,(float)30,(float)30});
-			linear1.setBackground(A);
+			GradientDrawable linear1Bg = new GradientDrawable();
+			linear1Bg.setColor(0xFF3D0000);
+			linear1Bg.setStroke(2, 0xFFD50000);
+			linear1Bg.setCornerRadii(new float[]{(float)30,(float)30,(float)30,(float)30,(float)30,(float)30,(float)30,(float)30});
+			linear1.setBackground(linear1Bg);
 			linear1.setElevation((float)0);
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 1);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 0);

@@ -270,38 +270,38 @@ public class PermisionapkActivity extends AppCompatActivity {
 			          	}
 			          	if (ze.toString().endsWith(StringFogImpl.decrypt(""))) {
 			          		// Directory entry: walk each path segment, creating missing folders
-			          		String[] s = ze.toString().split(StringFogImpl.decrypt(""));
-			          		DocumentFile dx = dir;
-			          		for (String ss : s) {
+			          		String[] segments = ze.toString().split(StringFogImpl.decrypt(""));
+			          		DocumentFile currentDir = dir;
+			          		for (String segment : segments) {
 			          			DocumentFile next;
-			          			if (ss.equals(StringFogImpl.decrypt(""))) {
-			          				next = dx.findFile(ss.toUpperCase());
+			          			if (segment.equals(StringFogImpl.decrypt(""))) {
+			          				next = currentDir.findFile(segment.toUpperCase());
 			          				if (next == null) {
-			          					next = dx.createDirectory(ss);
+			          					next = currentDir.createDirectory(segment);
 			          				}
 			          			}
 			          			else {
-			          				next = dx.findFile(ss);
+			          				next = currentDir.findFile(segment);
 			          				if (next == null) {
-			          					next = dx.createDirectory(ss);
+			          					next = currentDir.createDirectory(segment);
 			          				}
 			          			}
-			          			dx = next;
+			          			currentDir = next;
 			          		}
 			          	}
 			          	else {
 			          		if (ze.toString().contains(StringFogImpl.decrypt(""))) {
-			          			String[] s = ze.toString().split(StringFogImpl.decrypt(""));
-			          			DocumentFile dx = dir;
-			          			for (int i = 0; i < s.length - 1; i++) {
-			          				DocumentFile next = dx.findFile(s[i]);
+			          			String[] segments = ze.toString().split(StringFogImpl.decrypt(""));
+			          			DocumentFile currentDir = dir;
+			          			for (int i = 0; i < segments.length - 1; i++) {
+			          				DocumentFile next = currentDir.findFile(segments[i]);
 			          				if (next == null) {
-			          					next = dx.createDirectory(s[i]);
+			          					next = currentDir.createDirectory(segments[i]);
 			          				}
-			          				dx = next;
+			          				currentDir = next;
 			          			}
 			          			String targetpath = ze.toString().substring(ze.toString().lastIndexOf(StringFogImpl.decrypt("")) + 1);
-			          			unzipFile(ze, zis, dx);
+			          			unzipFile(ze, zis, currentDir);
 			          		}
 			          		else {
 			          			if (!ze.toString().equals(StringFogImpl.decrypt(""))) {
@@ -320,10 +320,10 @@ public class PermisionapkActivity extends AppCompatActivity {
 			       
 	}
 	
-	private void unzipFile(ZipEntry ze, ZipInputStream zis, DocumentFile dx) throws IOException {
+	private void unzipFile(ZipEntry ze, ZipInputStream zis, DocumentFile parentDir) throws IOException {
 		
 				        if (!ze.isDirectory()) {
-				          DocumentFile targetFile = dx;
+				          DocumentFile targetFile = parentDir;
 				          DocumentFile existingFile = DocumentFile.fromSingleUri(
 				              this,
 				              Uri.parse(
@@ -387,12 +387,12 @@ public class PermisionapkActivity extends AppCompatActivity {
 	}
 	boolean hasManageExternalStoragePermission() {
 		
-		boolean b = false;
+		boolean hasFullAccess = false;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			
 			if (Environment.isExternalStorageManager() || Environment.isExternalStorageLegacy()) {
 				
-				b = true;
+				hasFullAccess = true;
 			}
 			else
 			{
@@ -405,7 +405,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 					startActivityForResult(intent, 1);
 				}
 				catch (Exception e) {
-					b = false;
+					hasFullAccess = false;
 				}
 			}
 		}
@@ -415,7 +415,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 				
 				if (Environment.isExternalStorageLegacy()) {
 					
-					b = true;
+					hasFullAccess = true;
 				}
 				else {
 					
@@ -425,19 +425,19 @@ public class PermisionapkActivity extends AppCompatActivity {
 						i.setAction(StringFogImpl.decrypt(""));
 						i.setData(Uri.parse(StringFogImpl.decrypt("").concat(getApplicationContext().getPackageName().toString())));
 						startActivityForResult(i, 1);
-						b = false;
+						hasFullAccess = false;
 					} catch (Exception e) {
-						b = true;
+						hasFullAccess = true;
 					}
 				}
 			}
 			else {
 				
-				b = true;
+				hasFullAccess = true;
 			}
 			
 		}
-		return b;
+		return hasFullAccess;
 	}
 	public void _A5Project() {
 		if (!hasManageExternalStoragePermission()) {
@@ -483,7 +483,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 											final TextView text1 = (TextView) dialogLayout.findViewById(R.id.text1);
 											final TextView text2 = (TextView) dialogLayout.findViewById(R.id.text2);
 											final TextView text3 = (TextView) dialogLayout.findViewById(R.id.text3);
-											final TextView textp = (TextView) dialogLayout.findViewById(R.id.text4);
+											final TextView text4 = (TextView) dialogLayout.findViewById(R.id.text4);
 											final ImageView image2 = (ImageView) dialogLayout.findViewById(R.id.image2);
 											final Button button1 = (Button) dialogLayout.findViewById(R.id.button1);
 											
@@ -513,7 +513,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 											  button1.setElevation(0);
 											
 											
-											textp.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 1);
+											text4.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 1);
 											text1.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 0);
 											text2.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 1);
 											text3.setTypeface(Typeface.createFromAsset(getAssets(),StringFogImpl.decrypt("")), 0);
@@ -799,8 +799,8 @@ public class PermisionapkActivity extends AppCompatActivity {
 			} catch (IOException e) {
 				result = e.getMessage();
 				
-			} catch (Exception java3) {
-				result = java3.toString();
+			} catch (Exception e) {
+				result = e.toString();
 			}
 			
 			return result;
@@ -832,15 +832,15 @@ public class PermisionapkActivity extends AppCompatActivity {
 	
 	private class Decompress extends AsyncTask<Void, Integer, Integer> {
 		int result = 0;
-		final AlertDialog.Builder sgg = new AlertDialog.Builder(PermisionapkActivity.this);
-		final AlertDialog ODialog = sgg.create();
-		final View inflate = getLayoutInflater().inflate(R.layout.diag, null);
-		ProgressBar pb1 = (ProgressBar) inflate.findViewById(R.id.progressbar1);
-		TextView texter = (TextView) inflate.findViewById(R.id.textviewer);
-		TextView texter1 = (TextView) inflate.findViewById(R.id.textviewer2);
-		LinearLayout top = (LinearLayout) inflate.findViewById(R.id.top);
-		LinearLayout middle = (LinearLayout) inflate.findViewById(R.id.middle);
-		LinearLayout bottom = (LinearLayout) inflate.findViewById(R.id.bottom);
+		final AlertDialog.Builder builder = new AlertDialog.Builder(PermisionapkActivity.this);
+		final AlertDialog progressDialog = builder.create();
+		final View dialogView = getLayoutInflater().inflate(R.layout.diag, null);
+		ProgressBar pb1 = (ProgressBar) dialogView.findViewById(R.id.progressbar1);
+		TextView texter = (TextView) dialogView.findViewById(R.id.textviewer);
+		TextView texter1 = (TextView) dialogView.findViewById(R.id.textviewer2);
+		LinearLayout top = (LinearLayout) dialogView.findViewById(R.id.top);
+		LinearLayout middle = (LinearLayout) dialogView.findViewById(R.id.middle);
+		LinearLayout bottom = (LinearLayout) dialogView.findViewById(R.id.bottom);
 		DocumentFile srcZipFile;
 		DocumentFile destDir;
 		Context ctx;
@@ -895,10 +895,10 @@ public class PermisionapkActivity extends AppCompatActivity {
 				}
 			};
 			_timer.schedule(t, (long)(600));
-			ODialog.setView(inflate);
-			ODialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-			ODialog.setCancelable(false);
-			ODialog.show();
+			progressDialog.setView(dialogView);
+			progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+			progressDialog.setCancelable(false);
+			progressDialog.show();
 		}
 		
 		@Override
@@ -911,7 +911,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 				ZipEntry ze;
 				int entries = 0;
 				while ((ze = zis.getNextEntry()) != null) {
-					DocumentFile dx = destDir;
+					DocumentFile currentDir = destDir;
 					entries++;
 					publishProgress(entries);
 					if (hasParentSegment(ze.getName())) {
@@ -919,36 +919,36 @@ public class PermisionapkActivity extends AppCompatActivity {
 					}
 					if (ze.toString().endsWith(StringFogImpl.decrypt(""))) {
 						// Directory entry: walk each path segment, creating missing folders
-						String[] s = ze.toString().split(StringFogImpl.decrypt(""));
-						for (String ss : s) {
+						String[] segments = ze.toString().split(StringFogImpl.decrypt(""));
+						for (String segment : segments) {
 							DocumentFile next;
-							if (ss.equals(StringFogImpl.decrypt(""))) {
-								next = dx.findFile(ss.toUpperCase());
+							if (segment.equals(StringFogImpl.decrypt(""))) {
+								next = currentDir.findFile(segment.toUpperCase());
 								if (next == null) {
-									next = dx.createDirectory(ss);
+									next = currentDir.createDirectory(segment);
 								}
 							}
 							else {
-								next = dx.findFile(ss);
+								next = currentDir.findFile(segment);
 								if (next == null) {
-									next = dx.createDirectory(ss);
+									next = currentDir.createDirectory(segment);
 								}
 							}
-							dx = next;
+							currentDir = next;
 						}
 					}
 					else {
 						if (ze.toString().contains(StringFogImpl.decrypt(""))) {
-							String[] s = ze.toString().split(StringFogImpl.decrypt(""));
-							for (int i = 0; i < s.length - 1; i++) {
-								DocumentFile next = dx.findFile(s[i]);
+							String[] segments = ze.toString().split(StringFogImpl.decrypt(""));
+							for (int i = 0; i < segments.length - 1; i++) {
+								DocumentFile next = currentDir.findFile(segments[i]);
 								if (next == null) {
-									next = dx.createDirectory(s[i]);
+									next = currentDir.createDirectory(segments[i]);
 								}
-								dx = next;
+								currentDir = next;
 							}
 							String targetpath = ze.toString().substring(ze.toString().lastIndexOf(StringFogImpl.decrypt("")) + 1);
-							unzipFile(ze, zis, dx);
+							unzipFile(ze, zis, currentDir);
 						}
 						else {
 							if (!ze.toString().equals(StringFogImpl.decrypt(""))) {
@@ -972,9 +972,9 @@ public class PermisionapkActivity extends AppCompatActivity {
 			return result;
 		}
 		
-		private void unzipFile(ZipEntry ze, ZipInputStream zis, DocumentFile dx) throws IOException {
+		private void unzipFile(ZipEntry ze, ZipInputStream zis, DocumentFile parentDir) throws IOException {
 			if (!ze.isDirectory()) {
-				DocumentFile targetFile = dx;
+				DocumentFile targetFile = parentDir;
 				DocumentFile existingFile = DocumentFile.fromSingleUri(
 				    PermisionapkActivity.this,
 				    Uri.parse(
@@ -1054,7 +1054,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									ODialog.dismiss();
+									progressDialog.dismiss();
 									TastyToast.makeText(PermisionapkActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 									if (UnityAds.isReady(StringFogImpl.decrypt(""))) {
 										UnityAds.show(PermisionapkActivity.this, StringFogImpl.decrypt(""));
@@ -1065,12 +1065,12 @@ public class PermisionapkActivity extends AppCompatActivity {
 					};
 					_timer.schedule(t, (long)(600));
 				} catch (FileNotFoundException e) {
-					ODialog.dismiss();
+					progressDialog.dismiss();
 					TastyToast.makeText(PermisionapkActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				}
 			}
 			else {
-				ODialog.dismiss();
+				progressDialog.dismiss();
 				TastyToast.makeText(PermisionapkActivity.this, StringFogImpl.decrypt(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 			}
 		}
