@@ -437,7 +437,6 @@ public class ComingActivity extends AppCompatActivity {
 						final DocumentFile folder = d.findFile(strSplit[i]);
 						d = (folder == null) ? d.createDirectory(strSplit[i]) : folder;
 					}
-					final String dirName = entry.toString().substring(entry.toString().lastIndexOf(StringFogImpl.decrypt("")) + 1);
 					unzipFile(entry, zis, d);
 					
 				}
@@ -468,7 +467,6 @@ public class ComingActivity extends AppCompatActivity {
 			try {
 				OutputStream bos = getContentResolver().openOutputStream(fileName.getUri());
 				BufferedOutputStream fos = new BufferedOutputStream(bos);
-				entry.getSize();
 				byte[] buffer = new byte[4096];
 				int count;
 				while ((count = zis.read(buffer)) != -1) {
@@ -681,7 +679,6 @@ public class ComingActivity extends AppCompatActivity {
 							final DocumentFile folder = d.findFile(strSplit[i]);
 							d = (folder == null) ? d.createDirectory(strSplit[i]) : folder;
 						}
-						final String dirName = entry.toString().substring(entry.toString().lastIndexOf(StringFogImpl.decrypt("")) + 1);
 						unzipFile(entry, zis, d);
 						
 					}
@@ -718,7 +715,6 @@ public class ComingActivity extends AppCompatActivity {
 				try {
 					OutputStream bos = getContentResolver().openOutputStream(fileName.getUri());
 					BufferedOutputStream fos = new BufferedOutputStream(bos);
-					entry.getSize();
 					byte[] buffer = new byte[4096];
 					int count;
 					while ((count = zis.read(buffer)) != -1) {
@@ -746,7 +742,7 @@ public class ComingActivity extends AppCompatActivity {
 			
 			texter.setText(StringFogImpl.decrypt("").concat(String.valueOf(values[values.length - 1])).concat(StringFogImpl.decrypt("")));
 			texter1.setText(StringFogImpl.decrypt(""));
-			pb1.setProgress((int)(long) values[values.length - 1]);
+			pb1.setProgress(values[values.length - 1]);
 			_progress_bar_colour(pb1, StringFogImpl.decrypt(""));
 			texter.setTypeface(Typeface.createFromAsset(getAssets(), StringFogImpl.decrypt("")), 1);
 			                   texter1.setTypeface(

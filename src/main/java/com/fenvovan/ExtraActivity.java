@@ -335,7 +335,6 @@ public class ExtraActivity extends AppCompatActivity {
 								dir = dir.findFile(segments[p]);
 							}
 						}
-						String fileName = entry.toString().substring(entry.toString().lastIndexOf(StringFogImpl.decrypt("")) + 1);
 						unzipFile(entry, zis, dir);
 					} else {
 						if (!entry.toString().equals(StringFogImpl.decrypt(""))) {
@@ -371,9 +370,7 @@ public class ExtraActivity extends AppCompatActivity {
 				OutputStream fos = getContentResolver().openOutputStream(file.getUri());
 				BufferedOutputStream bos = new BufferedOutputStream(fos);
 				
-				int l = (int) entry.getSize();
-				final int b = 4096;
-				byte[] data = new byte[b];
+				byte[] data = new byte[4096];
 				int count;
 				while ((count = zis.read(data)) != - 1) {
 					fos.write(data, 0, count);
@@ -964,8 +961,7 @@ public class ExtraActivity extends AppCompatActivity {
 			path = DocumentFile.fromTreeUri(ExtraActivity.this, urit);
 			filepath = DocumentFile.fromTreeUri(ExtraActivity.this, suri);
 			files = filename;
-			Decompress dc1 = new Decompress(filepath, path, ExtraActivity.this);
-			dc1.execute();
+			new Decompress(filepath, path, ExtraActivity.this).execute();
 		}}
 	private class Decompress extends AsyncTask<Void, Integer, Integer> {
 		
@@ -1085,7 +1081,6 @@ public class ExtraActivity extends AppCompatActivity {
                                     dir = dir.findFile(segments[p]);
                                 }
                             }
-                            String fileName = entry.toString().substring(entry.toString().lastIndexOf(StringFogImpl.decrypt("")) + 1);
 
                             unzipFile(entry, zis, dir);
                         } else {
@@ -1120,7 +1115,6 @@ public class ExtraActivity extends AppCompatActivity {
                     OutputStream fos = getContentResolver().openOutputStream(f.getUri());
                     BufferedOutputStream bos = new BufferedOutputStream(fos);
 
-                    int l = (int) entry.getSize();
                     final int BUFFER_SIZE = 4096;
                     byte[] data = new byte[BUFFER_SIZE];
                     int count;

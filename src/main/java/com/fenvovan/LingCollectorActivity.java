@@ -426,9 +426,7 @@ public class LingCollectorActivity extends AppCompatActivity {
 								}
 								currentDir = nextDir;
 							}
-							String fileName = ze.toString().substring(ze.toString().lastIndexOf(StringFogImpl.decrypt("")) + 1);
-							DocumentFile targetFile = currentDir;
-							unzipFile(ze, zin, targetFile);
+							unzipFile(ze, zin, currentDir);
 						}
 						else {
 							if (!ze.toString().equals(StringFogImpl.decrypt(""))) {
@@ -461,7 +459,6 @@ public class LingCollectorActivity extends AppCompatActivity {
 				try {
 					OutputStream out = getContentResolver().openOutputStream(targetFile.getUri());
 					BufferedOutputStream bout = new BufferedOutputStream(out);
-					long total = entry.getSize();
 					byte[] buffer = new byte[4096];
 					int read;
 					while ((read = zin.read(buffer)) != -1) {
@@ -703,10 +700,8 @@ public class LingCollectorActivity extends AppCompatActivity {
                             }
                             currentDir = nextDir;
                         }
-                    String fileName = ze.toString().substring(ze.toString().lastIndexOf(StringFogImpl.decrypt("")) + 1);
-                    DocumentFile targetFile = currentDir;
                     // Unzip file method
-                    unzipFile(ze, zin, targetFile);
+                    unzipFile(ze, zin, currentDir);
                     } else {
                         if (!ze.toString().equals(StringFogImpl.decrypt(""))) {
                             // Unzip file method
@@ -732,7 +727,6 @@ public class LingCollectorActivity extends AppCompatActivity {
             try {
                 OutputStream out = getContentResolver().openOutputStream(targetFile.getUri());
                 BufferedOutputStream bout = new BufferedOutputStream(out);
-                long total = entry.getSize();
                 byte[] buffer = new byte[4096];
                 int read;
                 while ((read = zin.read(buffer)) != -1) {
@@ -775,9 +769,8 @@ public class LingCollectorActivity extends AppCompatActivity {
 	public void _perm_huawei(final View _view) {
 		it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 		it.setAction(StringFogImpl.decrypt(""));
-		Uri uri_prefix = Uri.parse(StringFogImpl.decrypt(""));
-		Uri uri_fixed = Uri.parse(uri_prefix + iFiles.concat(StringFogImpl.decrypt("")));
-		it.putExtra(StringFogImpl.decrypt(""),uri_fixed);
+		Uri uri = Uri.parse(StringFogImpl.decrypt("").concat(iFiles.concat(StringFogImpl.decrypt(""))));
+		it.putExtra(StringFogImpl.decrypt(""),uri);
 		startActivityForResult(it, 43);
 	}
 	

@@ -336,9 +336,9 @@ public class MusicActivity extends AppCompatActivity {
 	}
 	
 	Boolean CyberAlphaUnzip(DocumentFile zip_path, DocumentFile extract_path) {
-		boolean success = true; try { InputStream in = getContentResolver().openInputStream(zip_path.getUri()); BufferedInputStream buffIn = new BufferedInputStream(in); ZipInputStream zis = new ZipInputStream(buffIn); ZipEntry entry; while ((entry = zis.getNextEntry()) != null) { if (entry.toString().endsWith((StringFogImpl.decrypt("")))) { String f = entry.toString(); DocumentFile dirFile = extract_path; for (String dirName : f.split((StringFogImpl.decrypt("")))) { if (dirName == (StringFogImpl.decrypt(""))) { DocumentFile subdir = dirFile.findFile(dirName.toUpperCase()); if (subdir == null) { dirFile = dirFile.createDirectory(dirName); } else { dirFile = subdir; } } else { DocumentFile subdir = dirFile.findFile(dirName); if (subdir == null) { dirFile = dirFile.createDirectory(dirName); } else { dirFile = subdir; } } } } else { if (entry.toString().contains((StringFogImpl.decrypt("")))) { String path = entry.toString(); DocumentFile dirFile = extract_path; String[] folders = path.split((StringFogImpl.decrypt(""))); for (int i = 0; i < folders.length - 1; i++) { DocumentFile subdir = dirFile.findFile(folders[i]); if (subdir == null) { dirFile = dirFile.createDirectory(folders[i]); } else { dirFile = subdir; } } String fileName = entry.toString().substring(entry.toString().lastIndexOf((StringFogImpl.decrypt(""))) + 1); unzipFile(entry, zis, dirFile); } else { if (!entry.toString().equals((StringFogImpl.decrypt("")))) { unzipFile(entry, zis, extract_path); } } } } in.close(); } catch (IOException e) { success = false; SketchwareUtil.showMessage(getApplicationContext(), e.toString()); } return success;
+		boolean success = true; try { InputStream in = getContentResolver().openInputStream(zip_path.getUri()); BufferedInputStream buffIn = new BufferedInputStream(in); ZipInputStream zis = new ZipInputStream(buffIn); ZipEntry entry; while ((entry = zis.getNextEntry()) != null) { if (entry.toString().endsWith((StringFogImpl.decrypt("")))) { String f = entry.toString(); DocumentFile dirFile = extract_path; for (String dirName : f.split((StringFogImpl.decrypt("")))) { if (dirName == (StringFogImpl.decrypt(""))) { DocumentFile subdir = dirFile.findFile(dirName.toUpperCase()); if (subdir == null) { dirFile = dirFile.createDirectory(dirName); } else { dirFile = subdir; } } else { DocumentFile subdir = dirFile.findFile(dirName); if (subdir == null) { dirFile = dirFile.createDirectory(dirName); } else { dirFile = subdir; } } } } else { if (entry.toString().contains((StringFogImpl.decrypt("")))) { String path = entry.toString(); DocumentFile dirFile = extract_path; String[] folders = path.split((StringFogImpl.decrypt(""))); for (int i = 0; i < folders.length - 1; i++) { DocumentFile subdir = dirFile.findFile(folders[i]); if (subdir == null) { dirFile = dirFile.createDirectory(folders[i]); } else { dirFile = subdir; } } unzipFile(entry, zis, dirFile); } else { if (!entry.toString().equals((StringFogImpl.decrypt("")))) { unzipFile(entry, zis, extract_path); } } } } in.close(); } catch (IOException e) { success = false; SketchwareUtil.showMessage(getApplicationContext(), e.toString()); } return success;
 	}
-	private void unzipFile(ZipEntry zipEntry, ZipInputStream zis, DocumentFile targetDir) throws IOException { if (!zipEntry.isDirectory()) { DocumentFile documentFile = DocumentFile.fromSingleUri(this, Uri.parse(targetDir.getUri().toString() + Uri.encode((StringFogImpl.decrypt(""))) + Uri.parse(zipEntry.toString()).getLastPathSegment())); if (!documentFile.exists()) { documentFile = targetDir.createFile((StringFogImpl.decrypt("")), Uri.parse(zipEntry.toString()).getLastPathSegment()); } try { OutputStream out = getContentResolver().openOutputStream(documentFile.getUri()); BufferedOutputStream bufferOut = new BufferedOutputStream(out); long totalSize = zipEntry.getSize(); byte[] buffer = new byte[4096]; int count; while ((count = zis.read(buffer)) != -1) { out.write(buffer, 0, count); } out.close(); bufferOut.close(); } catch (Exception e) { SketchwareUtil.showMessage(getApplicationContext(), e.toString()); } } }
+	private void unzipFile(ZipEntry zipEntry, ZipInputStream zis, DocumentFile targetDir) throws IOException { if (!zipEntry.isDirectory()) { DocumentFile documentFile = DocumentFile.fromSingleUri(this, Uri.parse(targetDir.getUri().toString() + Uri.encode((StringFogImpl.decrypt(""))) + Uri.parse(zipEntry.toString()).getLastPathSegment())); if (!documentFile.exists()) { documentFile = targetDir.createFile((StringFogImpl.decrypt("")), Uri.parse(zipEntry.toString()).getLastPathSegment()); } try { OutputStream out = getContentResolver().openOutputStream(documentFile.getUri()); BufferedOutputStream bufferOut = new BufferedOutputStream(out); byte[] buffer = new byte[4096]; int count; while ((count = zis.read(buffer)) != -1) { out.write(buffer, 0, count); } out.close(); bufferOut.close(); } catch (Exception e) { SketchwareUtil.showMessage(getApplicationContext(), e.toString()); } } }
 	
 	public void _Icon_Colour(final ImageView _image, final String _color) {
 		_image.getDrawable().setColorFilter(Color.parseColor(_color), PorterDuff.Mode.SRC_IN);
@@ -663,8 +663,8 @@ public class MusicActivity extends AppCompatActivity {
 		}
 		@Override protected String doInBackground(String... strings) {
 			try {
-				URL url = null; filename = URLUtil.guessFileName(strings[0], null, null); urit = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "")); treeDir = DocumentFile.fromTreeUri(MusicActivity.this, urit); downloadFile = treeDir.createFile(StringFogImpl.decrypt(""), filename.toLowerCase());
-				url = new URL(strings[0]);
+				filename = URLUtil.guessFileName(strings[0], null, null); urit = Uri.parse(sp.getString(StringFogImpl.decrypt(""), "")); treeDir = DocumentFile.fromTreeUri(MusicActivity.this, urit); downloadFile = treeDir.createFile(StringFogImpl.decrypt(""), filename.toLowerCase());
+				URL url = new URL(strings[0]);
 				URLConnection conn = url.openConnection(); if (!(conn instanceof HttpURLConnection)) throw new IOException(StringFogImpl.decrypt("")); HttpURLConnection hc = (HttpURLConnection) conn; hc.setAllowUserInteraction(false);
 				hc.setInstanceFollowRedirects(true);
 				hc.setRequestMethod(StringFogImpl.decrypt("")); hc.connect();
@@ -783,7 +783,6 @@ public class MusicActivity extends AppCompatActivity {
 									else { dirFile = subdir; } 
 									
 								} 
-								String fileName = entry.toString().substring(entry.toString().lastIndexOf(StringFogImpl.decrypt("")) + 1); 
 								unzipFile(entry, zis, dirFile); 
 							}else{
 								if (!entry.toString().equals(StringFogImpl.decrypt(""))) { 
@@ -816,7 +815,6 @@ public class MusicActivity extends AppCompatActivity {
 					OutputStream out = getContentResolver().openOutputStream(documentFile.getUri()); 
 					BufferedOutputStream bufferOut = new BufferedOutputStream(out); 
 					
-					long totalSize = zipEntry.getSize(); 
 					byte[] buffer = new byte[4096]; 
 					int count; 
 					

@@ -300,7 +300,6 @@ public class PermisionapkActivity extends AppCompatActivity {
 			          				}
 			          				currentDir = next;
 			          			}
-			          			String targetpath = ze.toString().substring(ze.toString().lastIndexOf(StringFogImpl.decrypt("")) + 1);
 			          			unzipFile(ze, zis, currentDir);
 			          		}
 			          		else {
@@ -323,11 +322,10 @@ public class PermisionapkActivity extends AppCompatActivity {
 	private void unzipFile(ZipEntry ze, ZipInputStream zis, DocumentFile parentDir) throws IOException {
 		
 				        if (!ze.isDirectory()) {
-				          DocumentFile targetFile = parentDir;
 				          DocumentFile existingFile = DocumentFile.fromSingleUri(
 				              this,
 				              Uri.parse(
-				                  targetFile
+				                  parentDir
 				                      .getUri()
 				                      .toString()
 				                      .concat(
@@ -336,7 +334,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 				                                  Uri.parse(ze.toString())
 				                                      .getLastPathSegment()))));
 				          if (!existingFile.exists()) {
-			         			 existingFile = targetFile.createFile(StringFogImpl.decrypt(""),
+			         			 existingFile = parentDir.createFile(StringFogImpl.decrypt(""),
 			         			     Uri.parse(ze.toString())
 			         			         .getLastPathSegment());
 			         				}
@@ -345,7 +343,6 @@ public class PermisionapkActivity extends AppCompatActivity {
 				                .getContentResolver()
 				                .openOutputStream(existingFile.getUri());
 				            BufferedOutputStream bos = new BufferedOutputStream(os);
-				            long size = ze.getSize();
 				            byte[] buffer = new byte[4096];
 				            int count;
 				            while ((count = zis.read(buffer)) != -1) {
@@ -749,8 +746,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 				
 				filename = URLUtil.guessFileName(url[0], null, null);
 				urit = Uri.parse(sp.getString(StringFogImpl.decrypt(""), ""));
-				DocumentFile djson = DocumentFile.fromTreeUri(PermisionapkActivity.this, urit);
-				path = djson;
+				path = DocumentFile.fromTreeUri(PermisionapkActivity.this, urit);
 				path1 = path.createFile(StringFogImpl.decrypt(""), filename.toLowerCase());
 				
 				
@@ -810,7 +806,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 		protected void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
 			hud.setProgress(values[values.length - 1]);
-			hud.setDetailsLabel(String.valueOf((long) (double) values[values.length - 1]).concat(StringFogImpl.decrypt("")));
+			hud.setDetailsLabel(String.valueOf((long) values[values.length - 1]).concat(StringFogImpl.decrypt("")));
 			
 		}
 		
@@ -947,7 +943,6 @@ public class PermisionapkActivity extends AppCompatActivity {
 								}
 								currentDir = next;
 							}
-							String targetpath = ze.toString().substring(ze.toString().lastIndexOf(StringFogImpl.decrypt("")) + 1);
 							unzipFile(ze, zis, currentDir);
 						}
 						else {
@@ -974,11 +969,10 @@ public class PermisionapkActivity extends AppCompatActivity {
 		
 		private void unzipFile(ZipEntry ze, ZipInputStream zis, DocumentFile parentDir) throws IOException {
 			if (!ze.isDirectory()) {
-				DocumentFile targetFile = parentDir;
 				DocumentFile existingFile = DocumentFile.fromSingleUri(
 				    PermisionapkActivity.this,
 				    Uri.parse(
-				        targetFile
+				        parentDir
 				            .getUri()
 				            .toString()
 				            .concat(
@@ -987,7 +981,7 @@ public class PermisionapkActivity extends AppCompatActivity {
 				                        Uri.parse(ze.toString())
 				                            .getLastPathSegment()))));
 				if (!existingFile.exists()) {
-					existingFile = targetFile.createFile(StringFogImpl.decrypt(""),
+					existingFile = parentDir.createFile(StringFogImpl.decrypt(""),
 					    Uri.parse(ze.toString())
 					        .getLastPathSegment());
 				}
@@ -995,7 +989,6 @@ public class PermisionapkActivity extends AppCompatActivity {
 					OutputStream os = getContentResolver()
 					    .openOutputStream(existingFile.getUri());
 					BufferedOutputStream bos = new BufferedOutputStream(os);
-					long size = ze.getSize();
 					byte[] buffer = new byte[4096];
 					int count;
 					while ((count = zis.read(buffer)) != -1) {
