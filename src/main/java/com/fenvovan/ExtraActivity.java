@@ -536,9 +536,9 @@ public class ExtraActivity extends AppCompatActivity {
 	
 	
 	public void _CardView(final View _view, final double _elevation, final double _radius, final String _color, final boolean _ripple) {
-		android.graphics.drawable.GradientDrawable DW = new android.graphics.drawable.GradientDrawable(); 
-		DW.setColor(Color.parseColor(_color)); DW.setCornerRadius((int)_radius);
-		_view.setBackground(DW);
+		android.graphics.drawable.GradientDrawable cardBg = new android.graphics.drawable.GradientDrawable(); 
+		cardBg.setColor(Color.parseColor(_color)); cardBg.setCornerRadius((int)_radius);
+		_view.setBackground(cardBg);
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			_view.setElevation((int)_elevation);
 			

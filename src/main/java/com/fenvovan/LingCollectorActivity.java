@@ -758,11 +758,11 @@ public class LingCollectorActivity extends AppCompatActivity {
 	public void _radi(final View _view) {
 		int[] colors = { Color.parseColor(StringFogImpl.decrypt("")), Color.parseColor(StringFogImpl.decrypt("")) };
 		
-		android.graphics.drawable.GradientDrawable ar = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.BL_TR, colors);
-		ar.setCornerRadii(new float[]{30,30,30,30,30,30,30,30});
-		ar.setStroke(0, Color.parseColor(StringFogImpl.decrypt("")));
+		android.graphics.drawable.GradientDrawable gradientBg = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.BL_TR, colors);
+		gradientBg.setCornerRadii(new float[]{30,30,30,30,30,30,30,30});
+		gradientBg.setStroke(0, Color.parseColor(StringFogImpl.decrypt("")));
 		_view.setElevation((float)35);
-		_view.setBackground(ar);
+		_view.setBackground(gradientBg);
 	}
 	
 	
@@ -831,20 +831,20 @@ public class LingCollectorActivity extends AppCompatActivity {
 			file2 = DocumentFile.fromTreeUri(LingCollectorActivity.this,Uri.parse(StringFogImpl.decrypt("").concat(iFiles.concat(StringFogImpl.decrypt("")))));
 			if (!(file2.canRead()) || !(file2.canWrite())) {
 				AlertDialog dialog = new AlertDialog.Builder(this).create();
-				View inflate = getLayoutInflater().inflate(R.layout.permisi,null);
-				dialog.setView(inflate);
+				View dialogView = getLayoutInflater().inflate(R.layout.permisi,null);
+				dialog.setView(dialogView);
 				dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 				
-				LinearLayout top = (LinearLayout) inflate.findViewById(R.id.top);
-				LinearLayout middle = (LinearLayout) inflate.findViewById(R.id.middle);
-				LinearLayout bottom = (LinearLayout) inflate.findViewById(R.id.bottom);
-				ImageView image1 = (ImageView) inflate.findViewById(R.id.image1);
-				TextView text1 = (TextView) inflate.findViewById(R.id.text1);
-				TextView text2 = (TextView) inflate.findViewById(R.id.text2);
-				TextView text3 = (TextView) inflate.findViewById(R.id.text3);
-				TextView text4 = (TextView) inflate.findViewById(R.id.text4);
-				ImageView image2 = (ImageView) inflate.findViewById(R.id.image2);
-				Button button1 = (Button) inflate.findViewById(R.id.button1);
+				LinearLayout top = (LinearLayout) dialogView.findViewById(R.id.top);
+				LinearLayout middle = (LinearLayout) dialogView.findViewById(R.id.middle);
+				LinearLayout bottom = (LinearLayout) dialogView.findViewById(R.id.bottom);
+				ImageView image1 = (ImageView) dialogView.findViewById(R.id.image1);
+				TextView text1 = (TextView) dialogView.findViewById(R.id.text1);
+				TextView text2 = (TextView) dialogView.findViewById(R.id.text2);
+				TextView text3 = (TextView) dialogView.findViewById(R.id.text3);
+				TextView text4 = (TextView) dialogView.findViewById(R.id.text4);
+				ImageView image2 = (ImageView) dialogView.findViewById(R.id.image2);
+				Button button1 = (Button) dialogView.findViewById(R.id.button1);
 				
 				middle.setBackgroundColor(0xFFFFFFFF);
 				

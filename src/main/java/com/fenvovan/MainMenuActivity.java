@@ -1944,12 +1944,12 @@ public class MainMenuActivity extends AppCompatActivity {
 	
 	public void _rippleRoundStroke(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
 		
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setColor(Color.parseColor(_focus));
-		GG.setCornerRadius((float)_round);
-		GG.setStroke((int)_stroke, (int)Color.parseColor(StringFogImpl.decrypt("").concat(_strokeColor.replace(StringFogImpl.decrypt(""), ""))));
+		android.graphics.drawable.GradientDrawable roundBg = new android.graphics.drawable.GradientDrawable();
+		roundBg.setColor(Color.parseColor(_focus));
+		roundBg.setCornerRadius((float)_round);
+		roundBg.setStroke((int)_stroke, (int)Color.parseColor(StringFogImpl.decrypt("").concat(_strokeColor.replace(StringFogImpl.decrypt(""), ""))));
 		_view.setBackground(new android.graphics.drawable.RippleDrawable(
-				new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(_pressed)}), GG, null));
+				new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(_pressed)}), roundBg, null));
 		
 	}
 	
@@ -1977,11 +1977,11 @@ public class MainMenuActivity extends AppCompatActivity {
 	
 	
 	public void _RoundAndBorder(final View _view, final String _fill, final double _strokeSize, final String _strokeColor, final double _round) {
-		android.graphics.drawable.GradientDrawable G = new android.graphics.drawable.GradientDrawable();
-		G.setColor(Color.parseColor(_fill));
-		G.setCornerRadius((int)_round);
-		G.setStroke((int)_strokeSize, Color.parseColor(_strokeColor));
-		_view.setBackground(G);
+		android.graphics.drawable.GradientDrawable roundBg = new android.graphics.drawable.GradientDrawable();
+		roundBg.setColor(Color.parseColor(_fill));
+		roundBg.setCornerRadius((int)_round);
+		roundBg.setStroke((int)_strokeSize, Color.parseColor(_strokeColor));
+		_view.setBackground(roundBg);
 	}
 	
 	
