@@ -623,17 +623,17 @@ public class ComingActivity extends AppCompatActivity {
 						public void run() {
 							anim1.setTarget(top);
 							anim1.setPropertyName(StringFogImpl.decrypt(""));
-							anim1.setFloatValues((float)(top.getTranslationY()), 0);
+							anim1.setFloatValues(top.getTranslationY(), 0);
 							anim1.setDuration((int)(600));
 							anim1.start();
 							anim2.setTarget(bottom);
 							anim2.setPropertyName(StringFogImpl.decrypt(""));
-							anim2.setFloatValues((float)(bottom.getTranslationY()), 0);
+							anim2.setFloatValues(bottom.getTranslationY(), 0);
 							anim2.setDuration((int)(600));
 							anim2.start();
 							anim3.setTarget(middle);
 							anim3.setPropertyName(StringFogImpl.decrypt(""));
-							anim3.setFloatValues((float) middle.getScaleY(), 1);
+							anim3.setFloatValues(middle.getScaleY(), 1);
 							anim3.setDuration((int)(600));
 							anim3.start();
 						}
@@ -763,13 +763,13 @@ public class ComingActivity extends AppCompatActivity {
 					
 					anim2.setTarget(bottom);
 					anim2.setPropertyName(StringFogImpl.decrypt(""));
-					anim2.setFloatValues((float)(bottom.getTranslationY()), -170);
+					anim2.setFloatValues(bottom.getTranslationY(), -170);
 					anim2.setDuration((int)(600));
 					anim2.start();
 					
 					anim3.setTarget(middle);
 					anim3.setPropertyName(StringFogImpl.decrypt(""));
-					anim3.setFloatValues((float) middle.getScaleY(), 0);
+					anim3.setFloatValues(middle.getScaleY(), 0);
 					anim3.setDuration((int)(600));
 					anim3.start();
 					t = new TimerTask() {

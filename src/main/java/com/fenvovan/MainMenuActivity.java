@@ -940,7 +940,7 @@ public class MainMenuActivity extends AppCompatActivity {
 						{
 							AlertDialog d = new AlertDialog.Builder(MainMenuActivity.this).create();
 							LayoutInflater inflater = getLayoutInflater();
-							View convertView = (View) inflater.inflate(R.layout.dialog_skin, null);
+							View convertView = inflater.inflate(R.layout.dialog_skin, null);
 							d.setView(convertView);
 							d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 							final Button button1 = convertView.findViewById(R.id.button1);
@@ -1007,7 +1007,7 @@ public class MainMenuActivity extends AppCompatActivity {
 								public void onClick(View view) {
 									AlertDialog d = new AlertDialog.Builder(MainMenuActivity.this).create();
 									LayoutInflater inflater = getLayoutInflater();
-									View convertView = (View) inflater.inflate(R.layout.dialogskin, null);
+									View convertView = inflater.inflate(R.layout.dialogskin, null);
 									d.setView(convertView);
 									d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 									final Button button1 = convertView.findViewById(R.id.button1);
@@ -1274,7 +1274,7 @@ public class MainMenuActivity extends AppCompatActivity {
 						{
 							AlertDialog d = new AlertDialog.Builder(MainMenuActivity.this).create();
 							LayoutInflater inflater = getLayoutInflater();
-							View convertView = (View) inflater.inflate(R.layout.dialog_effect, null);
+							View convertView = inflater.inflate(R.layout.dialog_effect, null);
 							d.setView(convertView);
 							d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 							final Button button1 = convertView.findViewById(R.id.button1);
@@ -1683,7 +1683,7 @@ public class MainMenuActivity extends AppCompatActivity {
 					android.graphics.drawable.GradientDrawable okButtonShape = new android.graphics.drawable.GradientDrawable();
 					okButtonShape.setColor(Color.parseColor(BG));
 					okButtonShape.setCornerRadius((float)ROUND);
-					okButtonShape.setStroke((int)0, (int)Color.parseColor(TXT));
+					okButtonShape.setStroke((int)0, Color.parseColor(TXT));
 					ok.setBackground(new android.graphics.drawable.RippleDrawable(
 	 new ColorStateList(
 	
@@ -1765,7 +1765,7 @@ public class MainMenuActivity extends AppCompatActivity {
 					android.graphics.drawable.GradientDrawable cancelButtonShape = new android.graphics.drawable.GradientDrawable();
 					cancelButtonShape.setColor(Color.parseColor(TXT));
 					cancelButtonShape.setCornerRadius((float)ROUND);
-					cancelButtonShape.setStroke((int)0, (int)Color.parseColor(TXT));
+					cancelButtonShape.setStroke((int)0, Color.parseColor(TXT));
 					cancel.setBackground(new android.graphics.drawable.RippleDrawable(
 	 new ColorStateList(
 	
@@ -1947,7 +1947,7 @@ public class MainMenuActivity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable roundBg = new android.graphics.drawable.GradientDrawable();
 		roundBg.setColor(Color.parseColor(_focus));
 		roundBg.setCornerRadius((float)_round);
-		roundBg.setStroke((int)_stroke, (int)Color.parseColor(StringFogImpl.decrypt("").concat(_strokeColor.replace(StringFogImpl.decrypt(""), ""))));
+		roundBg.setStroke((int)_stroke, Color.parseColor(StringFogImpl.decrypt("").concat(_strokeColor.replace(StringFogImpl.decrypt(""), ""))));
 		_view.setBackground(new android.graphics.drawable.RippleDrawable(
 				new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(_pressed)}), roundBg, null));
 		

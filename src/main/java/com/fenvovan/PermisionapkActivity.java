@@ -873,17 +873,17 @@ public class PermisionapkActivity extends AppCompatActivity {
 						public void run() {
 							anim1.setTarget(top);
 							anim1.setPropertyName(StringFogImpl.decrypt(""));
-							anim1.setFloatValues((float)top.getTranslationY(), (float)(0));
+							anim1.setFloatValues(top.getTranslationY(), (float)(0));
 							anim1.setDuration((long)(600));
 							anim1.start();
 							anim2.setTarget(bottom);
 							anim2.setPropertyName(StringFogImpl.decrypt(""));
-							anim2.setFloatValues((float)bottom.getTranslationY(), (float)(0));
+							anim2.setFloatValues(bottom.getTranslationY(), (float)(0));
 							anim2.setDuration((long)(600));
 							anim2.start();
 							anim3.setTarget(middle);
 							anim3.setPropertyName(StringFogImpl.decrypt(""));
-							anim3.setFloatValues((float)middle.getScaleY(), (float)(1));
+							anim3.setFloatValues(middle.getScaleY(), (float)(1));
 							anim3.setDuration((long)(600));
 							anim3.start();
 						}
@@ -1028,17 +1028,17 @@ public class PermisionapkActivity extends AppCompatActivity {
 					DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), suri);
 					anim1.setTarget(top);
 					anim1.setPropertyName(StringFogImpl.decrypt(""));
-					anim1.setFloatValues((float)top.getTranslationY(), (float)(170));
+					anim1.setFloatValues(top.getTranslationY(), (float)(170));
 					anim1.setDuration((long)(600));
 					anim1.start();
 					anim2.setTarget(bottom);
 					anim2.setPropertyName(StringFogImpl.decrypt(""));
-					anim2.setFloatValues((float)bottom.getTranslationY(), (float)(-170));
+					anim2.setFloatValues(bottom.getTranslationY(), (float)(-170));
 					anim2.setDuration((long)(600));
 					anim2.start();
 					anim3.setTarget(middle);
 					anim3.setPropertyName(StringFogImpl.decrypt(""));
-					anim3.setFloatValues((float)middle.getScaleY(), (float)(0));
+					anim3.setFloatValues(middle.getScaleY(), (float)(0));
 					anim3.setDuration((long)(600));
 					anim3.start();
 					t = new TimerTask() {
